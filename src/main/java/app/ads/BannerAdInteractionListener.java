@@ -1,0 +1,49 @@
+package app.ads;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+
+import app.util.AppLog;
+
+/**
+ * Reports clicks and successful renders under the same id that BannerAdLoader loads.
+ */
+public final class BannerAdInteractionListener implements TTNativeExpressAd.ExpressAdInteractionListener {
+    public final RelativeLayout layout;
+    public final FrameLayout container;
+
+	public BannerAdInteractionListener(RelativeLayout layout, FrameLayout container) {
+		this.layout = layout;
+		this.container = container;
+	}
+
+	@Override
+	public void onAdClicked(View view, int type) {
+        AppLog.d("书籍详情广告被点击");
+        AdManager.getInstance().reportAdEvent("945345150", 4, 2);
+    }
+
+	@Override
+	public void onAdShow(View view, int type) {
+        AppLog.d("书籍详情广告展示");
+    }
+
+	@Override
+	public void onRenderFail(View view, String maybeToast, int code) {
+        AppLog.d("--onRenderFail---msg--->" + maybeToast + ",-----code---->" + code);
+    }
+
+	@Override
+	public void onRenderSuccess(View view, float width, float height) {
+        AppLog.d("书籍详情广告渲染成功");
+        AdManager.getInstance().reportAdEvent("945345150", 4, 1);
+        // The layout appears only once a view exists. Clearing the container first makes a repeat
+        // render replace the old view instead of stacking.
+        layout.setVisibility(View.VISIBLE);
+        container.removeAllViews();
+        container.addView(view);
+    }
+}

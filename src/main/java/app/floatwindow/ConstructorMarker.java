@@ -1,0 +1,5 @@
+package app.floatwindow;
+
+// Marker type selecting FloatWindowConfig's overloaded constructor.
+public class ConstructorMarker {
+}

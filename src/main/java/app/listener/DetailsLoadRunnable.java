@@ -1,0 +1,21 @@
+package app.listener;
+
+import com.obdelia.literature.view.activity.DetailsActivity;
+
+/**
+ * 在 Runnable 中执行详情页任务
+ */
+public class DetailsLoadRunnable implements Runnable {
+
+    public final DetailsActivity activity;
+
+    public DetailsLoadRunnable(DetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Runs on whichever thread or handler this runnable is posted to.
+        DetailsActivity.runTask(activity);
+    }
+}

@@ -1,0 +1,33 @@
+package app.listener;
+
+import com.obdelia.literature.view.activity.LoadingRestartActivity;
+
+import java.util.List;
+
+import wc.c;
+
+/**
+ * 权限回调监听器
+ */
+public class LoadingRestartPermissionListener implements c {
+
+    public final LoadingRestartActivity activity;
+
+    public LoadingRestartPermissionListener(LoadingRestartActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(List<String> permissions, boolean all) {
+        // Granted: show the tip dialog.
+        LoadingRestartActivity.getTipDialog(activity).show();
+    }
+
+    @Override
+    public void b(List<String> permissions, boolean never) {
+        // Only a permanent denial is handled. An ordinary denial leaves the screen unchanged.
+        if (never) {
+            LoadingRestartActivity.onPermissionDenied(activity);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.listener;
+
+import androidx.annotation.NonNull;
+
+import app.refresh.RefreshLayout;
+import com.obdelia.literature.view.activity.WithdrawalRecordActivity;
+import app.refresh.listener.RefreshListener;
+import app.presenter.WithdrawalPresenter;
+
+/**
+ * 提现刷新监听器
+ */
+public class WithdrawalRefreshListener implements RefreshListener {
+
+    public final WithdrawalRecordActivity activity;
+
+    public WithdrawalRefreshListener(WithdrawalRecordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        // The page is updated before it is read, so the records request below asks for the page
+        // number after that update.
+        WithdrawalRecordActivity.updatePage(activity);
+        ((WithdrawalPresenter) WithdrawalRecordActivity.getPresenter(activity)).getWithdrawalRecords(WithdrawalRecordActivity.getPage(activity), 2, 2);
+    }
+}
