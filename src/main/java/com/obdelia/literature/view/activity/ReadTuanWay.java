@@ -1,6 +1,6 @@
 package com.obdelia.literature.view.activity;
 
-import utils.SettingsStore;
+import app.storage.SettingsStore;
 
 import android.view.View;
 import android.widget.ImageView;

@@ -1,9 +1,6 @@
 package com.obdelia.literature.view.activity;
 
-import app.listener.ReadTuanWayBackClickListener;
-import app.listener.ReadTuanWayFangzhenClickListener;
-import app.listener.ReadTuanWayLeftRightSlipClickListener;
-import app.listener.ReadTuanWayLeftRightCoverClickListener;
+import app.listener.ReadTuanWayClickListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -51,16 +48,16 @@ public class ReadTuanWay_ViewBinding implements Unbinder {
     // can detach the listener.
     view = Utils.findRequiredView(source, R.id.iv_back_title_layout, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new ReadTuanWayBackClickListener(this, target));
+    view.setOnClickListener(new ReadTuanWayClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.rl_fangzhen, "method 'onViewClicked'");
     fangzhenView = view;
-    view.setOnClickListener(new ReadTuanWayFangzhenClickListener(this, target));
+    view.setOnClickListener(new ReadTuanWayClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.rl_left_right_slip, "method 'onViewClicked'");
     leftRightSlipView = view;
-    view.setOnClickListener(new ReadTuanWayLeftRightSlipClickListener(this, target));
+    view.setOnClickListener(new ReadTuanWayClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.rl_left_right_cover, "method 'onViewClicked'");
     leftRightCoverView = view;
-    view.setOnClickListener(new ReadTuanWayLeftRightCoverClickListener(this, target));
+    view.setOnClickListener(new ReadTuanWayClickListener(this, target));
   }
 
   @Override

@@ -15,7 +15,7 @@ import app.listener.SettingDialogConfirmListener;
 import app.listener.SettingPermissionCallback;
 import app.listener.SettingDialogDismissListener;
 
-import tools.SettingsStore;
+import app.storage.SettingsStore;
 import tools.DateUtils;
 
 import android.Manifest;

@@ -5,7 +5,7 @@ import app.util.AppLog;
 
 import app.listener.SmsCountDownTimer;
 
-import tools.SettingsStore;
+import app.storage.SettingsStore;
 
 import android.os.Bundle;
 import android.view.View;

@@ -1,0 +1,83 @@
+package com.obdelia.literature.tools;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The start: launches the LAUNCHER activity (or the activity named in -Dlaunch="Class key=value ...")
+ * under Robolectric and prints the text of every visible TextView.
+ *   mvn -q test-compile exec:exec@launch
+ *   mvn -q test-compile exec:exec@launch -Dlaunch="com.obdelia.literature.view.activity.ReadTuanWay"
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchApp {
+
+    public static void main(String[] args) {
+        Result result = JUnitCore.runClasses(LaunchApp.class);
+        result.getFailures().forEach(f -> {
+            System.err.println(f.getTestHeader());
+            System.err.println(f.getTrace());
+        });
+        System.out.println(result.wasSuccessful() ? "LaunchApp: OK" : "LaunchApp: FAILED");
+        // Robolectric and Glide leave non-daemon threads behind: without an exit the JVM never ends.
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void launch() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        String[] words = System.getProperty("launch", "").trim().split("\\s+");
+        Intent intent;
+        String name;
+        if (words[0].isEmpty()) {
+            intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setPackage(context.getPackageName());
+            ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
+            if (info == null) throw new AssertionError("no LAUNCHER activity in the manifest");
+            name = info.activityInfo.name;
+        } else {
+            intent = new Intent();
+            name = words[0];
+            for (int i = 1; i < words.length; i++) {
+                String[] kv = words[i].split("=", 2);
+                intent.putExtra(kv[0], kv.length > 1 ? kv[1] : "");
+            }
+        }
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
+        intent.setClassName(context, name);
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        System.out.println("Launched " + cls.getName());
+        dump(activity.getWindow().getDecorView(), "  ");
+    }
+
+    private static void dump(View view, String indent) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
+            if (text != null && text.length() > 0) {
+                System.out.println(indent + view.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + ": " + text);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) dump(group.getChildAt(i), indent);
+        }
+    }
+}
