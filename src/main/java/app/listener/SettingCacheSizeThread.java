@@ -4,7 +4,7 @@ import android.os.Message;
 
 import com.obdelia.literature.view.activity.SettingActivity;
 
-import app.core.AppConfig;
+import config.AppConfig;
 
 /**
  * 设置缓存大小线程

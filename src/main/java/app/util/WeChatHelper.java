@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 
-import app.config.AppConfig;
+import config.AppConfig;
 
 import com.alibaba.fastjson.JSON;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;

@@ -17,8 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import config.AppConfig;
+import server.AppServer;
+
 /**
- * The start: launches the LAUNCHER activity (or the activity named in -Dlaunch="Class key=value ...")
+ * The start: starts the app server stand-in, launches the LAUNCHER activity (or the activity named in -Dlaunch="Class key=value ...")
  * under Robolectric and prints the text of every visible TextView.
  *   mvn -q test-compile exec:exec@launch
  *   mvn -q test-compile exec:exec@launch -Dlaunch="com.obdelia.literature.view.activity.ReadTuanWay"
@@ -40,6 +43,9 @@ public class LaunchApp {
     @Test
     @SuppressWarnings("unchecked")
     public void launch() throws Exception {
+        // the app server stand-in (stubs/server) on a free port, and the app pointed at it
+        AppServer server = AppServer.start(0);
+        AppConfig.baseUrl = server.url();
         Context context = RuntimeEnvironment.getApplication();
         String[] words = System.getProperty("launch", "").trim().split("\\s+");
         Intent intent;
@@ -61,7 +67,11 @@ public class LaunchApp {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
         intent.setClassName(context, name);
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-        ShadowLooper.idleMainLooper();
+        // give the server's answers two seconds to arrive and show
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
         System.out.println("Launched " + cls.getName());
         dump(activity.getWindow().getDecorView(), "  ");
     }

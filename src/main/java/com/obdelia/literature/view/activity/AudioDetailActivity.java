@@ -14,7 +14,7 @@ import image.ImageLoader;
 import util.AudioBookConverter;
 import util.BitmapUtils;
 
-import common.AppConfig;
+import config.AppConfig;
 import common.EventLogger;
 
 import db.DatabaseManager;

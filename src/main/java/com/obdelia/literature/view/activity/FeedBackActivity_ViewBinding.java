@@ -1,7 +1,6 @@
 package com.obdelia.literature.view.activity;
 
-import app.listener.FeedBackBackClickListener;
-import app.listener.FeedBackNextClickListener;
+import app.listener.FeedBackClickListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -41,13 +40,13 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_next_title_layout, "field 'tvNextTitleLayout' and method 'onViewClicked'");
         target.tvNextTitleLayout = Utils.castView(view, R.id.tv_next_title_layout, "field 'tvNextTitleLayout'", TextView.class);
         view2131297418 = view;
-        view.setOnClickListener(new FeedBackNextClickListener(this, target));
+        view.setOnClickListener(new FeedBackClickListener(this, target));
         target.edtFeedbackFeedbackActivity = Utils.findRequiredViewAsType(source, R.id.edt_feedback_feedback_activity, "field 'edtFeedbackFeedbackActivity'", EditText.class);
         target.tvCountFeedbackActivity = Utils.findRequiredViewAsType(source, R.id.tv_count_feedback_activity, "field 'tvCountFeedbackActivity'", TextView.class);
         // The back button is bound for its click only, and the activity keeps no field for it.
         view = Utils.findRequiredView(source, R.id.title_bar_back, "method 'onViewClicked'");
         view2131296661 = view;
-        view.setOnClickListener(new FeedBackBackClickListener(this, target));
+        view.setOnClickListener(new FeedBackClickListener(this, target));
     }
 
     @Override

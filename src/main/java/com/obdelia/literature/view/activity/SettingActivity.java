@@ -257,7 +257,7 @@ public class SettingActivity extends BaseActivity {
             case R.id.logout: {
                 // With no token there is no signed-in user, so this row leads to login instead of
                 // the account removal screen.
-                if (TextUtils.isEmpty(AppConfig.userToken)) {
+                if (TextUtils.isEmpty(AppConfig.token)) {
                     startActivity(LoginActivity.class);
                 } else {
                     startActivity(DestroyAccountActivity.class);

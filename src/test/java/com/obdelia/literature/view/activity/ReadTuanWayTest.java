@@ -5,13 +5,13 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 
 import com.obdelia.literature.R;
+import com.obdelia.literature.TestNet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReadTuanWayTest {
@@ -22,12 +22,10 @@ public class ReadTuanWayTest {
         ReadTuanWay activity = controller.get();
         assertEquals(View.VISIBLE, activity.ivFangzhen.getVisibility());
 
-        activity.findViewById(R.id.rl_left_right_slip).performClick();
+        TestNet.click(activity, R.id.rl_left_right_slip);
         assertEquals(View.GONE, activity.ivFangzhen.getVisibility());
         assertEquals(View.VISIBLE, activity.ivLeftRightSlip.getVisibility());
-        // the binding's listener takes one click per main-loop turn
-        ShadowLooper.idleMainLooper();
-        activity.findViewById(R.id.iv_back_title_layout).performClick();
+        TestNet.click(activity, R.id.iv_back_title_layout);
         assertEquals(true, activity.isFinishing());
         controller.destroy();
 

@@ -1,0 +1,35 @@
+package app.net;
+
+/**
+ * Every server answer: {"code":200,"msg":"…","data":…}; any code but 200 is an error.
+ */
+public class BaseResponse<T> {
+
+    private int code;
+    private String msg;
+    private T data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+}
