@@ -20,6 +20,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class AppServer {
@@ -42,6 +43,8 @@ public class AppServer {
     public final JSONObject catalog;
     /** token → phone number of the signed-in user. */
     public final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** phone number → the user: "phone", "nickname", "avatar", "coins" (audio coins), "money" (cash). */
+    public final Map<String, JSONObject> users = new ConcurrentHashMap<>();
 
     public final FeedbackRoutes feedback;
 
@@ -75,6 +78,22 @@ public class AppServer {
 
     public void route(String path, Route route) {
         routes.put(path, route);
+    }
+
+    /** Signs the phone number's user in, creating the user on first sign-in; returns a new token. */
+    public String signIn(String phone) {
+        users.computeIfAbsent(phone, p -> {
+            JSONObject user = new JSONObject();
+            user.put("phone", p);
+            user.put("nickname", "用户" + p.substring(Math.max(0, p.length() - 4)));
+            user.put("avatar", "");
+            user.put("coins", 0);
+            user.put("money", 0);
+            return user;
+        });
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, phone);
+        return token;
     }
 
     /** The phone number of the token's user; an unknown or missing token is refused. */
