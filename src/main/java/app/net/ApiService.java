@@ -1,6 +1,8 @@
 package app.net;
 
 import com.obdelia.literature.bean.AdDataBean;
+import com.obdelia.literature.bean.LoginBean;
+import com.obdelia.literature.bean.UserBean;
 
 import java.util.Map;
 
@@ -21,4 +23,16 @@ public interface ApiService {
 
     @POST("user/feedback")
     Observable<BaseResponse<String>> submitFeedback(@Body Map<String, Object> map);
+
+    @POST("user/sms_code")
+    Observable<BaseResponse<String>> getSmsCode(@Body Map<String, Object> map);
+
+    @POST("user/login")
+    Observable<BaseResponse<LoginBean>> login(@Body Map<String, Object> map);
+
+    @POST("user/info")
+    Observable<BaseResponse<UserBean>> getUserInfo(@Body Map<String, Object> map);
+
+    @POST("user/destroy")
+    Observable<BaseResponse<String>> destroyAccount(@Body Map<String, Object> map);
 }

@@ -17,7 +17,7 @@ import util.BitmapUtils;
 import config.AppConfig;
 import common.EventLogger;
 
-import db.DatabaseManager;
+import database.DatabaseManager;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -190,9 +190,9 @@ public class AudioDetailActivity extends BaseMvpActivity<AudioDetailPresenter> i
         // Without a token, shelf state comes from the local record for this listen id flagged as
         // an audio book. With a token, it comes from the detail's in_shelf.
         if (TextUtils.isEmpty(AppConfig.token)) {
-            BookReadRecord bookReadRecord = DatabaseManager.getInstance().getDaoSession().getBookReadRecordBeanDao().p()
-                    .a(BookReadRecordBeanDao.Properties.BookId.a(String.valueOf(audioBookDetail.getListenid())),
-                            BookReadRecordBeanDao.Properties.IsAudioBook.a(1)).n();
+            BookReadRecord bookReadRecord = DatabaseManager.getInstance().getDaoSession().getBookReadRecordBeanDao().queryBuilder()
+                    .where(BookReadRecordBeanDao.Properties.BookId.eq(String.valueOf(audioBookDetail.getListenid())),
+                            BookReadRecordBeanDao.Properties.IsAudioBook.eq(1)).unique();
             if (bookReadRecord != null) {
                 if (bookReadRecord.getIsInShelf() == 1) {
                     ivInBookshelfStatus.setImageResource(R.mipmap.ic_in_shelf);
@@ -261,7 +261,7 @@ public class AudioDetailActivity extends BaseMvpActivity<AudioDetailPresenter> i
                         if (audioBookDetail.getListenid() == AudioPlayerManager.getInstance().getBookId()) {
                             AudioPlayerManager.getInstance().setBookDetail(audioBookDetail);
                         }
-                        DatabaseManager.getInstance().getDaoSession().getBookReadRecordBeanDao().g(readRecord);
+                        DatabaseManager.getInstance().getDaoSession().getBookReadRecordBeanDao().insertOrReplace(readRecord);
                         addedToShelf = true;
                         showToast(this, "加入成功");
                         EventBean eventBean = new EventBean();

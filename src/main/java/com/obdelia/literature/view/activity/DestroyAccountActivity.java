@@ -1,10 +1,10 @@
 package com.obdelia.literature.view.activity;
 
-import dao.BookReadRecordDao;
+import com.obdelia.literature.data.gen.BookReadRecordBeanDao;
 
 import listener.DestroyAccountDialog;
 
-import dialog.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 
 import android.view.View;
 import android.widget.TextView;
@@ -60,7 +60,7 @@ public class DestroyAccountActivity extends BaseMvpActivity<DestroyAccountPresen
         // done.
         TCApplication.getInstance().logout();
         /*清除本地阅读记录*/
-        BookReadRecordDao bookReadRecordDao = DatabaseManager.getInstance().getDaoSession().getBookReadRecordDao();
+        BookReadRecordBeanDao bookReadRecordDao = DatabaseManager.getInstance().getDaoSession().getBookReadRecordBeanDao();
         List<BookReadRecord> list = bookReadRecordDao.queryBuilder().list();
         // With no stored records nothing is deleted.
         if (list.size() > 0){

@@ -1,7 +1,5 @@
 package com.obdelia.literature.view.activity;
 
-import listener.BackButtonClickListener;
-import listener.CancelButtonClickListener;
 import app.listener.DestroyAccountClickListener;
 
 import android.view.View;
@@ -42,10 +40,10 @@ public class DestroyAccountActivity_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.tv_back, "method 'onViewClicked'");
         // Each button view is kept so unbind can remove its listener.
         backButtonView = view;
-        view.setOnClickListener(new BackButtonClickListener(this, target));
+        view.setOnClickListener(new DestroyAccountClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
         cancelButtonView = view;
-        view.setOnClickListener(new CancelButtonClickListener(this, target));
+        view.setOnClickListener(new DestroyAccountClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_destroy, "method 'onViewClicked'");
         destroyButtonView = view;
         view.setOnClickListener(new DestroyAccountClickListener(this, target));

@@ -1,0 +1,26 @@
+package com.obdelia.literature.bean;
+
+/**
+ * Posted on the EventBus once a user has signed in.
+ */
+public class LoginEvent {
+
+    private String type;
+    private int isNewUser;
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public int getIsNewUser() {
+        return isNewUser;
+    }
+
+    public void setIsNewUser(int isNewUser) {
+        this.isNewUser = isNewUser;
+    }
+}
