@@ -23,7 +23,7 @@ public class LoginRoutes {
             String code = String.format("%04d", random.nextInt(10000));
             codes.put(phone, code);
             System.out.println("[server] SMS code for " + phone + ": " + code);
-            return "ok";
+            return "验证码已发送";
         });
         server.route("user/login", (body, token) -> {
             String phone = body.getString("phone");

@@ -24,7 +24,7 @@ import com.obdelia.literature.view.viewutil.PhoneCode;
 
 import contract.LoginContract;
 
-import event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import presenter.LoginPresenter;
 
