@@ -17,4 +17,7 @@ public class AppConfig {
     public static String getCachePath(Context context) {
         return context.getCacheDir().getAbsolutePath();
     }
+
+    /** The app's id on the WeChat open platform (share, login, pay). */
+    public static String WECHAT_APP_ID = "wx0000000000000000";
 }
