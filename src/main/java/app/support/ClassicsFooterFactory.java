@@ -2,17 +2,17 @@ package app.support;
 
 import android.content.Context;
 
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.obdelia.literature.application.TCApplication;
 
-import ad.a_2;
-import ad.f_2;
-import ad.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
 
 /**
  * Factory that returns a new ClassicsFooter on each call.
  */
-public class ClassicsFooterFactory implements a_2 {
+public class ClassicsFooterFactory implements DefaultRefreshFooterCreator {
 
     public final TCApplication application;
 
@@ -21,11 +21,11 @@ public class ClassicsFooterFactory implements a_2 {
     }
 
     @Override
-    public f_2 a(Context context, j_2 layout) {
-        // b(true) is set on the given layout, and d(20.0F) is applied to the footer before it is
-        // returned.
-        layout.b(true);
-        return new ClassicsFooter(context).d(20.0F);
+    public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
+        // The footer follows the content once there is no more data, and its arrow and progress
+        // drawables are 20 dp before it is returned.
+        layout.setEnableFooterFollowWhenNoMoreData(true);
+        return new ClassicsFooter(context).setDrawableSize(20.0F);
     }
 
 }

@@ -2,17 +2,17 @@ package app.support;
 
 import android.content.Context;
 
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.obdelia.literature.application.TCApplication;
 
-import ad.b_2;
-import ad.g_2;
-import ad.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 
 /**
  * Factory that returns a new ClassicsHeader on each call.
  */
-public class ClassicsHeaderFactory implements b_2 {
+public class ClassicsHeaderFactory implements DefaultRefreshHeaderCreator {
 
     public final TCApplication application;
 
@@ -21,9 +21,9 @@ public class ClassicsHeaderFactory implements b_2 {
     }
 
     @Override
-    public g_2 a(Context context, j_2 layout) {
-        // c(190) is applied to the given layout before the header is created.
-        layout.c(190);
+    public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+        // A header height of 190 px is applied to the given layout before the header is created.
+        layout.setHeaderHeightPx(190);
         return new ClassicsHeader(context);
     }
 

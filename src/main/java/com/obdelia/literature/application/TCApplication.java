@@ -3,7 +3,13 @@ package com.obdelia.literature.application;
 import android.app.Application;
 import android.content.Context;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import app.support.ClassicsFooterFactory;
+import app.support.ClassicsHeaderFactory;
+import app.support.InitFinishedListener;
 import app.util.AppContext;
+import rf.j_2;
 
 public class TCApplication extends Application {
 
@@ -24,5 +30,8 @@ public class TCApplication extends Application {
         context = getApplicationContext();
         appContext = context;
         AppContext.init(context);
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new ClassicsHeaderFactory(this));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new ClassicsFooterFactory(this));
+        j_2.initialize(this, new InitFinishedListener(this));
     }
 }
