@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.display.ScreenUtils;
+import app.floatwindow.ScreenUtil;
 import app.util.TTAdManagerHolder;
 
 import android.app.Activity;
@@ -62,7 +62,7 @@ public class BannerAdHelper945247759 {
 				.setCodeId("945247759")
 				.setSupportDeepLink(true)
 				.setImageAcceptedSize(600, 90)
-				.setExpressViewAcceptedSize(ScreenUtils.getScreenWidthDp(),59)
+				.setExpressViewAcceptedSize(ScreenUtil.pxToDp(context, ScreenUtil.getScreenWidth(context)),59)
 				.setNativeAdType(1)
 				.setAdCount(1)
 				.build();

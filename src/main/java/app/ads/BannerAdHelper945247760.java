@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.display.ScreenUtils;
+import app.floatwindow.ScreenUtil;
 import app.util.TTAdManagerHolder;
 
 import android.app.Activity;
@@ -63,7 +63,7 @@ public class BannerAdHelper945247760 {
 				.setCodeId("945247760")
 				.setSupportDeepLink(true)
 				.setImageAcceptedSize(600, 90)
-				.setExpressViewAcceptedSize(ScreenUtils.getScreenWidthDp(),59)
+				.setExpressViewAcceptedSize(ScreenUtil.pxToDp(context, ScreenUtil.getScreenWidth(context)),59)
 				.build();
 		//step5:请求广告，对请求回调的广告作渲染处理
 		mTTAdNative.loadBannerExpressAd(adSlot, new BannerLoadListener945247760(context,adRootContainer,adExpressContainer));

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.util.AdManagerHolder;
+import app.util.TTAdManagerHolder;
 
 import android.content.Context;
 import android.widget.FrameLayout;
@@ -33,7 +33,7 @@ public class BannerAdLoader {
      * and renders the first ad.
      */
     public static void loadBannerAd(Context context, RelativeLayout layout, FrameLayout container) {
-        AdManagerHolder.get().createAdNative(context)
+        TTAdManagerHolder.get().createAdNative(context)
                 .loadBannerExpressAd(new AdSlot.Builder()
                         .setCodeId("945345150")
                         .setSupportDeepLink(true)

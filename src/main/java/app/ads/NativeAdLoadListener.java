@@ -13,43 +13,33 @@ import java.util.List;
 import app.util.AppLog;
 
 /**
- * 穿山甲广告加载监听
+ * Load listener for the slot SecondNativeAdLoader requests. It binds the first ad through that
+ * loader, then renders it.
  */
 public final class NativeAdLoadListener implements TTAdNative.NativeExpressAdListener {
-    public final RelativeLayout adRootContainer;
+    public final RelativeLayout layout;
     public final Context context;
-    public final FrameLayout adExpressContainer;
+    public final FrameLayout container;
 
-    /**
-     * 构造方法
-     *  @param adRootContainer     广告父布局
-     * @param context             上下文
-     * @param adExpressContainer  广告承载布局
-     */
-    public NativeAdLoadListener(RelativeLayout adRootContainer, Context context, FrameLayout adExpressContainer) {
-        this.adRootContainer = adRootContainer;
+    public NativeAdLoadListener(RelativeLayout layout, Context context, FrameLayout container) {
+        this.layout = layout;
         this.context = context;
-        this.adExpressContainer = adExpressContainer;
+        this.container = container;
     }
 
     @Override
-    public void onError(int code, String message) {
-        AppLog.log("--loadBannerExpressAd---msg--->"+message+",-----code---->"+code);
-        // Any load error hides the whole ad root container, whatever the code.
-        adRootContainer.setVisibility(View.GONE);
+    public void onError(int code, String maybeToast) {
+        AppLog.d("--loadBannerExpressAd---msg--->" + maybeToast + ",-----code---->" + code);
+        // A failed load hides the ad layout so no empty block stays on screen.
+        layout.setVisibility(View.GONE);
     }
 
     @Override
     public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
-        // A null or empty list returns without changing visibility; only the first ad is used.
-        if (ads == null || ads.size() == 0) {
-            return;
-        }
-        TTNativeExpressAd mTTAd = ads.get(0);
-        // Hands the ad to NativeAdLoader.showNativeAd before render() is called below.
-        NativeAdLoader.showNativeAd(context,mTTAd,adRootContainer,adExpressContainer);
-        //调用render方法开始渲染广告
-        mTTAd.render();
+        // A null or empty result returns without touching the layout.
+        if (ads == null || ads.size() == 0) return;
+        TTNativeExpressAd ad = ads.get(0);
+        SecondNativeAdLoader.showNativeAd(context, ad, layout, container);
+        ad.render();
     }
-
 }

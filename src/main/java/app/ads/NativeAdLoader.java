@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.util.AdManagerHolder;
+import app.util.TTAdManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,7 +30,7 @@ public class NativeAdLoader {
      * layout and container.
      */
     public static void loadNativeAd(Context context, RelativeLayout layout, FrameLayout container) {
-        AdManagerHolder.get().createAdNative(context)
+        TTAdManagerHolder.get().createAdNative(context)
                 .loadNativeExpressAd(new AdSlot.Builder()
                         .setCodeId("945337667")
                         .setSupportDeepLink(true)

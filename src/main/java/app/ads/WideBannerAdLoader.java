@@ -1,8 +1,8 @@
 package app.ads;
 
-import app.util.AdManagerHolder;
+import app.util.TTAdManagerHolder;
 
-import app.display.DisplayUtil;
+import app.floatwindow.ScreenUtil;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,16 +28,16 @@ public class WideBannerAdLoader {
     }
 
     /**
-     * Requests one banner whose express width comes from DisplayUtil.getScreenWidth() with a fixed
+     * Requests one banner whose express width is the screen width in dp (ScreenUtil) with a fixed
      * height of 59. The image size stays 600x90.
      */
     public static void loadBannerAd(Context context, RelativeLayout layout, FrameLayout container) {
-        AdManagerHolder.get().createAdNative(context)
+        TTAdManagerHolder.get().createAdNative(context)
                 .loadBannerExpressAd(new AdSlot.Builder()
                         .setCodeId("945901661")
                         .setSupportDeepLink(true)
                         .setImageAcceptedSize(600, 90)
-                        .setExpressViewAcceptedSize(DisplayUtil.getScreenWidth(), 59)
+                        .setExpressViewAcceptedSize(ScreenUtil.pxToDp(context, ScreenUtil.getScreenWidth(context)), 59)
                         .setNativeAdType(1)
                         .setAdCount(1)
                         .build(), new WideBannerAdLoadListener(context, layout, container));

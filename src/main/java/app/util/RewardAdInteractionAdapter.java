@@ -1,7 +1,7 @@
 package app.util;
 
 import app.ads.AdManager;
-import app.common.ToastHelper;
+import app.util.ToastUtils;
 
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
@@ -39,7 +39,7 @@ public class RewardAdInteractionAdapter implements TTRewardVideoAd.RewardAdInter
 
     @Override
     public void onVideoError() {
-        ToastHelper.show("VideoError");
+        ToastUtils.showToast(loader.activity, "VideoError");
     }
 
     @Override

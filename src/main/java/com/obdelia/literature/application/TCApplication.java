@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import app.util.AppContext;
+import app.util.TTAdManagerHolder;
 
 public class TCApplication extends Application {
 
@@ -24,5 +25,6 @@ public class TCApplication extends Application {
         context = getApplicationContext();
         appContext = context;
         AppContext.init(context);
+        TTAdManagerHolder.init(context);
     }
 }
