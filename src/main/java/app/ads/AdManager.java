@@ -88,6 +88,14 @@ public class AdManager {
                     case 1:
                         BannerAdLoader.loadBannerAd(context,adContainer,expressContainer);
                         break;
+                    case 2:
+                        // 阅读器底部广告
+                        BannerAdHelper945247760.loadBannerAd(context,adContainer,expressContainer);
+                        break;
+                    case 3:
+                        // 通栏广告
+                        WideBannerAdLoader.loadBannerAd(context,adContainer,expressContainer);
+                        break;
                     case 4:
                         BannerAdHelper945247759.loadBannerAd(context,adContainer,expressContainer);
                         break;
