@@ -10,6 +10,7 @@ import app.support.ClassicsHeaderFactory;
 import app.support.InitFinishedListener;
 import app.util.AppContext;
 import rf.j_2;
+import app.util.TTAdManagerHolder;
 
 public class TCApplication extends Application {
 
@@ -33,5 +34,6 @@ public class TCApplication extends Application {
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(new ClassicsHeaderFactory(this));
         SmartRefreshLayout.setDefaultRefreshFooterCreator(new ClassicsFooterFactory(this));
         j_2.initialize(this, new InitFinishedListener(this));
+        TTAdManagerHolder.init(context);
     }
 }
