@@ -3,6 +3,14 @@ package com.obdelia.literature.application;
 import android.app.Application;
 import android.content.Context;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import app.support.ClassicsFooterFactory;
+import app.support.ClassicsHeaderFactory;
+import app.support.InitFinishedListener;
+import app.util.AppContext;
+import rf.j_2;
+import app.util.TTAdManagerHolder;
 import app.util.AdSwitch;
 import app.util.AppContext;
 import config.AppConfig;
@@ -27,6 +35,10 @@ public class TCApplication extends Application {
         context = getApplicationContext();
         appContext = context;
         AppContext.init(context);
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new ClassicsHeaderFactory(this));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new ClassicsFooterFactory(this));
+        j_2.initialize(this, new InitFinishedListener(this));
+        TTAdManagerHolder.init(context);
         DatabaseManager.init(context);
     }
 
