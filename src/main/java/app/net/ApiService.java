@@ -1,6 +1,7 @@
 package app.net;
 
 import com.obdelia.literature.bean.AdDataBean;
+import com.obdelia.literature.bean.BookShelfListBean;
 import com.obdelia.literature.bean.LoginBean;
 import com.obdelia.literature.bean.UserBean;
 
@@ -35,4 +36,7 @@ public interface ApiService {
 
     @POST("user/destroy")
     Observable<BaseResponse<String>> destroyAccount(@Body Map<String, Object> map);
+
+    @POST("user/read_history")
+    Observable<BaseResponse<BookShelfListBean>> getReadHistory(@Body Map<String, Object> map);
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.obdelia.literature.R;
 import com.obdelia.literature.base.BaseMvpActivity;
 import com.obdelia.literature.bean.AudioCoinBuyRecordBean;
@@ -82,8 +82,8 @@ public class AudioCoinBuyRecordActivity extends BaseMvpActivity<AudioCoinBuyReco
     }
 
     private void initRefreshListeners(){
-        refreshLayout.a(new RecordRefreshListener(this));
-        refreshLayout.a(new RecordLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new RecordRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new RecordLoadMoreListener(this));
     }
 
     @OnClick({R.id.back})

@@ -6,9 +6,8 @@ import app.listener.ReadHistoryRefreshListener;
 import app.listener.ReadHistoryLoadMoreListener;
 import app.listener.ReadHistoryItemClickListener;
 import app.listener.ReadHistoryEmptyViewClickListener;
-import app.listener.ReadHistoryEmptyViewBookstoreListener;
 
-import utils.AudioBookConverter;
+import util.AudioBookConverter;
 
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -23,7 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.obdelia.literature.R;
 import com.obdelia.literature.base.BaseMvpActivity;
 import com.obdelia.literature.bean.AudioBookDetailBean;
@@ -44,7 +43,7 @@ import database.DatabaseManager;
 
 import presenter.ReadHistoryPresenter;
 
-import state.LoadState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import entity.BookReadRecord;
 
@@ -121,7 +120,7 @@ public class ReadHistoryActivity extends BaseMvpActivity<ReadHistoryPresenter> i
     private void initData() {
         if (TextUtils.isEmpty(AppConfig.token)) {//token为空时显示本地阅读记录
             loadLocalBookShelf();
-            swipelayoutReadHistoryActivity.s(true);
+            swipelayoutReadHistoryActivity.finishRefresh(true);
         } else {//否则从服务器获取阅读记录
             mPresenter.getReadHistory(page);
         }
@@ -132,7 +131,7 @@ public class ReadHistoryActivity extends BaseMvpActivity<ReadHistoryPresenter> i
      */
     private void loadLocalBookShelf() {
         //读取阅读记录
-        List<BookReadRecord> lists = DatabaseManager.getInstance().getDaoSession().getReadRecordDao().queryBuilder().list();
+        List<BookReadRecord> lists = DatabaseManager.getInstance().getDaoSession().getBookReadRecordBeanDao().queryBuilder().list();
         if (page == 1) {
             bookShelfList.clear();
         }
@@ -189,9 +188,9 @@ public class ReadHistoryActivity extends BaseMvpActivity<ReadHistoryPresenter> i
 
     private void initRefreshLayout() {
         //下拉刷新
-        swipelayoutReadHistoryActivity.a(new ReadHistoryRefreshListener(this));
+        swipelayoutReadHistoryActivity.setOnRefreshListener(new ReadHistoryRefreshListener(this));
         //加载更多
-        swipelayoutReadHistoryActivity.a(new ReadHistoryLoadMoreListener(this));
+        swipelayoutReadHistoryActivity.setOnLoadMoreListener(new ReadHistoryLoadMoreListener(this));
     }
 
     @OnClick(R.id.iv_back_title_layout)
@@ -222,7 +221,7 @@ public class ReadHistoryActivity extends BaseMvpActivity<ReadHistoryPresenter> i
                 tvTitle.setText("还没有阅读的书籍哦");
                 TextView tvRefresh = (TextView) emptyView.findViewById(R.id.tv_check);
                 tvRefresh.setText("去书城");
-                tvRefresh.setOnClickListener(new ReadHistoryEmptyViewBookstoreListener(this));
+                tvRefresh.setOnClickListener(new ReadHistoryEmptyViewClickListener(this));
             }
             adapter.setEmptyView(emptyView);
         }
@@ -231,20 +230,20 @@ public class ReadHistoryActivity extends BaseMvpActivity<ReadHistoryPresenter> i
         // layout unchanged.
         switch (swipelayoutReadHistoryActivity.getState()) {
             case Refreshing:
-                swipelayoutReadHistoryActivity.s(true);
-                swipelayoutReadHistoryActivity.o(true);
+                swipelayoutReadHistoryActivity.finishRefresh(true);
+                swipelayoutReadHistoryActivity.setEnableLoadMore(true);
                 break;
             case Loading:
-                swipelayoutReadHistoryActivity.f(true);
-                swipelayoutReadHistoryActivity.t(true);
+                swipelayoutReadHistoryActivity.finishLoadMore(true);
+                swipelayoutReadHistoryActivity.setEnableRefresh(true);
                 break;
         }
 
         //当前页和总页数相等时，不可再加载
         if (result.getCurrent_page() == result.getLast_page()) {
-            swipelayoutReadHistoryActivity.o(false);
-            if (LoadState.Loading == swipelayoutReadHistoryActivity.getState()) {
-                swipelayoutReadHistoryActivity.h();
+            swipelayoutReadHistoryActivity.setEnableLoadMore(false);
+            if (RefreshState.Loading == swipelayoutReadHistoryActivity.getState()) {
+                swipelayoutReadHistoryActivity.finishLoadMoreWithNoMoreData();
             }
         }
     }
@@ -256,12 +255,12 @@ public class ReadHistoryActivity extends BaseMvpActivity<ReadHistoryPresenter> i
         showToast(ReadHistoryActivity.this, msg);
         switch (swipelayoutReadHistoryActivity.getState()) {
             case Refreshing:
-                swipelayoutReadHistoryActivity.s(false);
-                swipelayoutReadHistoryActivity.o(true);
+                swipelayoutReadHistoryActivity.finishRefresh(false);
+                swipelayoutReadHistoryActivity.setEnableLoadMore(true);
                 break;
             case Loading:
-                swipelayoutReadHistoryActivity.f(false);
-                swipelayoutReadHistoryActivity.t(true);
+                swipelayoutReadHistoryActivity.finishLoadMore(false);
+                swipelayoutReadHistoryActivity.setEnableRefresh(true);
                 // A failed load-more moves page back by one but never below 1. Example: 3 becomes
                 // 2, while 1 stays 1.
                 if (page > 1) {
