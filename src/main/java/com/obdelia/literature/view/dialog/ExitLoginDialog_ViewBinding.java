@@ -1,6 +1,5 @@
 package com.obdelia.literature.view.dialog;
 
-import listener.ExitLoginCancelListener;
 import listener.ExitLoginConfirmListener;
 
 import android.view.View;
@@ -34,7 +33,7 @@ public class ExitLoginDialog_ViewBinding implements Unbinder {
         // Throws IllegalStateException if the layout lacks tv_cancel.
         view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
         viewCancel = view;
-        view.setOnClickListener(new ExitLoginCancelListener(this,target));
+        view.setOnClickListener(new ExitLoginConfirmListener(this,target));
         // Throws IllegalStateException if the layout lacks confirm.
         view = Utils.findRequiredView(source, R.id.confirm, "method 'onViewClicked'");
         viewConfirm = view;

@@ -1,6 +1,5 @@
 package com.obdelia.literature.view.dialog;
 
-import listener.AddBookshelfCancelListener;
 import listener.AddBookshelfConfirmListener;
 
 import android.view.View;
@@ -30,7 +29,7 @@ public class HintAddBookshelfDialog_ViewBinding implements Unbinder {
         // Throws IllegalStateException if tv_cancel is missing from the content view.
         view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
         viewCancel = view;
-        view.setOnClickListener(new AddBookshelfCancelListener(this,target));
+        view.setOnClickListener(new AddBookshelfConfirmListener(this,target));
         // Throws IllegalStateException if confirm is missing from the content view.
         view = Utils.findRequiredView(source, R.id.confirm, "method 'onViewClicked'");
         viewConfirm = view;

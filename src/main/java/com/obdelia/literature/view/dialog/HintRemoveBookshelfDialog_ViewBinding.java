@@ -1,6 +1,5 @@
 package com.obdelia.literature.view.dialog;
 
-import listener.RemoveBookshelfCancelListener;
 import listener.RemoveBookshelfConfirmListener;
 
 import android.view.View;
@@ -30,7 +29,7 @@ public class HintRemoveBookshelfDialog_ViewBinding implements Unbinder {
         // findRequiredView throws IllegalStateException if tv_cancel is absent.
         view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
         viewCancel = view;
-        view.setOnClickListener(new RemoveBookshelfCancelListener(this,target));
+        view.setOnClickListener(new RemoveBookshelfConfirmListener(this,target));
         // findRequiredView throws IllegalStateException if confirm is absent.
         view = Utils.findRequiredView(source, R.id.confirm, "method 'onViewClicked'");
         viewConfirm = view;

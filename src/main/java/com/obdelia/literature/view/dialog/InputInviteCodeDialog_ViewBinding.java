@@ -1,6 +1,5 @@
 package com.obdelia.literature.view.dialog;
 
-import listener.InviteCodeCancelListener;
 import listener.InviteCodeSubmitListener;
 
 import android.view.View;
@@ -34,7 +33,7 @@ public class InputInviteCodeDialog_ViewBinding implements Unbinder {
         // findRequiredView throws IllegalStateException if cancel is missing.
         view = Utils.findRequiredView(source, R.id.cancel, "method 'onViewClicked'");
         viewCancel = view;
-        view.setOnClickListener(new InviteCodeCancelListener(this,target));
+        view.setOnClickListener(new InviteCodeSubmitListener(this,target));
         // findRequiredView throws IllegalStateException if submit is missing.
         view = Utils.findRequiredView(source, R.id.submit, "method 'onViewClicked'");
         viewSubmit = view;

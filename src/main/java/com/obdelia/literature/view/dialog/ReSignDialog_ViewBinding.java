@@ -1,8 +1,6 @@
 package com.obdelia.literature.view.dialog;
 
-import listener.ReSignCancelListener;
 import listener.ReSignConfirmListener;
-import listener.ReSignCloseListener;
 
 import android.view.View;
 
@@ -39,7 +37,7 @@ public class ReSignDialog_ViewBinding implements Unbinder {
         // findRequiredView throws IllegalStateException when cancel is missing from the layout.
         view = Utils.findRequiredView(source, R.id.cancel, "method 'onViewClicked'");
         viewCancel = view;
-        view.setOnClickListener(new ReSignCancelListener(this,target));
+        view.setOnClickListener(new ReSignConfirmListener(this,target));
         // findRequiredView throws IllegalStateException when sb_sign is missing from the layout.
         view = Utils.findRequiredView(source, R.id.sb_sign, "method 'onViewClicked'");
         viewSign = view;
@@ -47,7 +45,7 @@ public class ReSignDialog_ViewBinding implements Unbinder {
         // findRequiredView throws IllegalStateException when close is missing from the layout.
         view = Utils.findRequiredView(source, R.id.close, "method 'onViewClicked'");
         viewClose = view;
-        view.setOnClickListener(new ReSignCloseListener(this,target));
+        view.setOnClickListener(new ReSignConfirmListener(this,target));
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.obdelia.literature.view.dialog;
 
-import listener.ReadLoginCancelListener;
 import listener.ReadLoginSubmitListener;
 
 import android.view.View;
@@ -34,7 +33,7 @@ public class ReadLoginDialog_ViewBinding implements Unbinder {
         // Throws IllegalStateException if cancel is absent from the content view.
         view = Utils.findRequiredView(source, R.id.cancel, "method 'onViewClicked'");
         viewCancel = view;
-        view.setOnClickListener(new ReadLoginCancelListener(this,target));
+        view.setOnClickListener(new ReadLoginSubmitListener(this,target));
         // Throws IllegalStateException if login is absent from the content view.
         view = Utils.findRequiredView(source, R.id.login, "method 'onViewClicked'");
         viewLogin = view;
