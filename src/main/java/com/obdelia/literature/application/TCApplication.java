@@ -10,6 +10,11 @@ import app.support.ClassicsHeaderFactory;
 import app.support.InitFinishedListener;
 import app.util.AppContext;
 import rf.j_2;
+import app.util.TTAdManagerHolder;
+import app.util.AdSwitch;
+import app.util.AppContext;
+import config.AppConfig;
+import database.DatabaseManager;
 
 public class TCApplication extends Application {
 
@@ -33,5 +38,18 @@ public class TCApplication extends Application {
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(new ClassicsHeaderFactory(this));
         SmartRefreshLayout.setDefaultRefreshFooterCreator(new ClassicsFooterFactory(this));
         j_2.initialize(this, new InitFinishedListener(this));
+        TTAdManagerHolder.init(context);
+        DatabaseManager.init(context);
+    }
+
+    /** Signs the user in: later requests carry this token. */
+    public void setUserToken(String token) {
+        AppConfig.token = token;
+    }
+
+    /** Signs the user out: clears the token and the saved user. */
+    public void logout() {
+        AppConfig.token = "";
+        AdSwitch.saveUser(null);
     }
 }
