@@ -47,6 +47,7 @@ public class AppServer {
     public final Map<String, JSONObject> users = new ConcurrentHashMap<>();
 
     public final FeedbackRoutes feedback;
+    public final BookRoutes books;
 
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final HttpServer http;
@@ -56,6 +57,7 @@ public class AppServer {
             catalog = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
         feedback = new FeedbackRoutes(this);
+        books = new BookRoutes(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
     }

@@ -1,7 +1,9 @@
 package app.net;
 
 import com.obdelia.literature.bean.AdDataBean;
+import com.obdelia.literature.bean.ChaptersBean;
 
+import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
@@ -21,4 +23,13 @@ public interface ApiService {
 
     @POST("user/feedback")
     Observable<BaseResponse<String>> submitFeedback(@Body Map<String, Object> map);
+
+    @POST("book/chapters")
+    Observable<BaseResponse<List<ChaptersBean>>> getChapters(@Body Map<String, Object> map);
+
+    @POST("cartoon/chapters")
+    Observable<BaseResponse<List<ChaptersBean>>> getCartoonChapters(@Body Map<String, Object> map);
+
+    @POST("book/chapter")
+    Observable<BaseResponse<ChaptersBean>> getChapter(@Body Map<String, Object> map);
 }

@@ -1,7 +1,6 @@
 package com.obdelia.literature.view.activity;
 
-import listener.TitleBackClickListener;
-import listener.TitleSignClickListener;
+import listener.ChapterListClickListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -43,12 +42,12 @@ public class ChapterListActivity_ViewBinding implements Unbinder {
         target.titleBack = Utils.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
         // The view is kept so unbind can remove its click listener.
         this.titleBackView = view;
-        view.setOnClickListener(new TitleBackClickListener(this, target));
+        view.setOnClickListener(new ChapterListClickListener(this, target));
         target.titleTxt = Utils.findRequiredViewAsType(source, R.id.title_txt, "field 'titleTxt'", TextView.class);
         view = Utils.findRequiredView(source, R.id.title_sign, "field 'titleSign' and method 'onViewClicked'");
         target.titleSign = Utils.castView(view,R.id.title_sign, "field 'titleSign'", TextView.class);
         this.titleSignView = view;
-        view.setOnClickListener(new TitleSignClickListener(this, target));
+        view.setOnClickListener(new ChapterListClickListener(this, target));
         target.titleTime = Utils.findRequiredViewAsType(source, R.id.title_time, "field 'titleTime'", TextView.class);
         target.viewTitleLine = Utils.findRequiredView(source, R.id.view_title_line, "field 'viewTitleLine'");
         target.llToolbar = Utils.findRequiredViewAsType(source, R.id.ll_toolbar, "field 'llToolbar'", LinearLayout.class);

@@ -1,0 +1,72 @@
+package com.obdelia.literature.view.read;
+
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.obdelia.literature.R;
+import com.obdelia.literature.base.BaseActivity;
+import com.obdelia.literature.bean.ChaptersBean;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.net.ApiClient;
+import app.net.ApiObserver;
+import app.net.RxSchedulers;
+import app.storage.SettingsStore;
+
+/**
+ * The reader, in its plainest form: loads the chapter it is given (or the book's first) from the
+ * server and shows its title and text.
+ */
+public class ReadActivity extends BaseActivity {
+
+    public static final String BOOK_ID_KEY = "bookid";
+    public static final String CHAPTER_ID_KEY = "chapter_id";
+
+    public TextView tvTitle;
+    public TextView tvContent;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_read;
+    }
+
+    @Override
+    public void initView() {
+        // The 阅读屏幕常亮 setting keeps the screen on while reading.
+        if (SettingsStore.getInstance().getBoolean("ReadScreen", false)) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+        tvTitle = findViewById(R.id.tv_name_title_layout);
+        tvContent = findViewById(R.id.tv_read_content);
+        Map<String, Object> map = new HashMap<>();
+        map.put("bookid", getIntent().getLongExtra(BOOK_ID_KEY, 0));
+        map.put("chapter_id", getIntent().getLongExtra(CHAPTER_ID_KEY, 0));
+        ApiClient.service().getChapter(map)
+                .compose(RxSchedulers.ioMain())
+                .subscribe(new ApiObserver<ChaptersBean>() {
+                    @Override
+                    public void onSuccess(ChaptersBean data, String msg, int code) {
+                        tvTitle.setText(data.getTitle());
+                        tvContent.setText(data.getContent());
+                    }
+
+                    @Override
+                    public void onFailMessage(int code, String msg) {
+                        showToast(ReadActivity.this, msg);
+                    }
+                });
+    }
+
+    @Override
+    public void addOnClick() {
+        findViewById(R.id.iv_back_title_layout).setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        finish();
+    }
+}
