@@ -48,6 +48,8 @@ public class AppServer {
 
     public final FeedbackRoutes feedback;
     public final BookRoutes books;
+    public final AdRoutes ads;
+    public final LoginRoutes login;
 
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final HttpServer http;
@@ -58,6 +60,8 @@ public class AppServer {
         }
         feedback = new FeedbackRoutes(this);
         books = new BookRoutes(this);
+        ads = new AdRoutes(this);
+        login = new LoginRoutes(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
     }

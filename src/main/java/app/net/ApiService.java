@@ -2,6 +2,8 @@ package app.net;
 
 import com.obdelia.literature.bean.AdDataBean;
 import com.obdelia.literature.bean.ChaptersBean;
+import com.obdelia.literature.bean.LoginBean;
+import com.obdelia.literature.bean.UserBean;
 
 import java.util.List;
 import java.util.Map;
@@ -32,4 +34,15 @@ public interface ApiService {
 
     @POST("book/chapter")
     Observable<BaseResponse<ChaptersBean>> getChapter(@Body Map<String, Object> map);
+    @POST("user/sms_code")
+    Observable<BaseResponse<String>> getSmsCode(@Body Map<String, Object> map);
+
+    @POST("user/login")
+    Observable<BaseResponse<LoginBean>> login(@Body Map<String, Object> map);
+
+    @POST("user/info")
+    Observable<BaseResponse<UserBean>> getUserInfo(@Body Map<String, Object> map);
+
+    @POST("user/destroy")
+    Observable<BaseResponse<String>> destroyAccount(@Body Map<String, Object> map);
 }
