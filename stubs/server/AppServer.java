@@ -47,6 +47,7 @@ public class AppServer {
     public final Map<String, JSONObject> users = new ConcurrentHashMap<>();
 
     public final FeedbackRoutes feedback;
+    public final BookRoutes books;
     public final AdRoutes ads;
     public final LoginRoutes login;
 
@@ -58,6 +59,7 @@ public class AppServer {
             catalog = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
         feedback = new FeedbackRoutes(this);
+        books = new BookRoutes(this);
         ads = new AdRoutes(this);
         login = new LoginRoutes(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
