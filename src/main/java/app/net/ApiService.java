@@ -35,6 +35,7 @@ public interface ApiService {
 
     @POST("book/chapter")
     Observable<BaseResponse<ChaptersBean>> getChapter(@Body Map<String, Object> map);
+
     @POST("user/sms_code")
     Observable<BaseResponse<String>> getSmsCode(@Body Map<String, Object> map);
 

@@ -18,9 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import app.net.ApiClient;
 import config.AppConfig;
 import database.DatabaseManager;
 import entity.BookReadRecord;
@@ -42,6 +45,16 @@ public class ReadHistoryActivityTest {
         record.setIsAudioBook(type);
         record.setBookInfo(json);
         DatabaseManager.getInstance().getDaoSession().getBookReadRecordBeanDao().insertOrReplace(record);
+    }
+
+    /** A signed-in user opens the first chapter of books 1001 to 1006, in that order. */
+    private void readSixBooks() {
+        AppConfig.token = server.signIn("13800000000");
+        for (long id = 1001; id <= 1006; id++) {
+            Map<String, Object> map = new HashMap<>();
+            map.put("bookid", id);
+            ApiClient.service().getChapter(map).blockingFirst();
+        }
     }
 
     private static ReadHistoryActivity open() {
@@ -66,10 +79,7 @@ public class ReadHistoryActivityTest {
 
     @Test
     public void signedInPagesThroughTheServerHistory() {
-        AppConfig.token = server.signIn("13800000000");
-        for (long id = 1001; id <= 1006; id++) {
-            server.history.read("13800000000", id, id * 100 + 1, false);
-        }
+        readSixBooks();
         ReadHistoryActivity activity = open();
         List<BookShelfBean> rows = ReadHistoryActivity.getAdapter(activity).getData();
         TestNet.await(() -> rows.size() == 5);
@@ -84,10 +94,7 @@ public class ReadHistoryActivityTest {
 
     @Test
     public void failedLoadMoreGoesBackAPage() {
-        AppConfig.token = server.signIn("13800000000");
-        for (long id = 1001; id <= 1006; id++) {
-            server.history.read("13800000000", id, id * 100 + 1, false);
-        }
+        readSixBooks();
         ReadHistoryActivity activity = open();
         TestNet.await(() -> ReadHistoryActivity.getAdapter(activity).getData().size() == 5);
         server.stop();
