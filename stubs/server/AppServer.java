@@ -51,6 +51,7 @@ public class AppServer {
     public final AdRoutes ads;
     public final LoginRoutes login;
     public final HistoryRoutes history;
+    public final PurchaseRoutes purchases;
 
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final HttpServer http;
@@ -64,6 +65,7 @@ public class AppServer {
         ads = new AdRoutes(this);
         login = new LoginRoutes(this);
         history = new HistoryRoutes(this);
+        purchases = new PurchaseRoutes(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
     }

@@ -1,6 +1,7 @@
 package app.net;
 
 import com.obdelia.literature.bean.AdDataBean;
+import com.obdelia.literature.bean.AudioCoinBuyRecordBean;
 import com.obdelia.literature.bean.BookShelfListBean;
 import com.obdelia.literature.bean.ChaptersBean;
 import com.obdelia.literature.bean.LoginBean;
@@ -50,4 +51,7 @@ public interface ApiService {
 
     @POST("user/read_history")
     Observable<BaseResponse<BookShelfListBean>> getReadHistory(@Body Map<String, Object> map);
+
+    @POST("user/buy_record")
+    Observable<BaseResponse<AudioCoinBuyRecordBean>> getBuyRecord(@Body Map<String, Object> map);
 }
