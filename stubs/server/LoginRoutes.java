@@ -1,4 +1,4 @@
-/* Part of the app-server STAND-IN (see AppServer): sign-in by SMS code, user info, account removal. */
+/* Part of the app-server STAND-IN (see AppServer): sign-in by SMS code, user info, a new user's invite code, account removal. */
 package server;
 
 import com.alibaba.fastjson.JSONObject;
@@ -39,6 +39,15 @@ public class LoginRoutes {
             return login;
         });
         server.route("user/info", (body, token) -> server.users.get(server.user(token)));
+        server.route("user/invite_code", (body, token) -> {
+            JSONObject user = server.users.get(server.user(token));
+            String code = body.getString("invite_code");
+            if (code == null || code.isEmpty()) {
+                throw new AppServer.ApiError(400, "请输入邀请码");
+            }
+            user.put("invite_code", code);
+            return "提交成功";
+        });
         server.route("user/destroy", (body, token) -> {
             String phone = server.user(token);
             server.users.remove(phone);

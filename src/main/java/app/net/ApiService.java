@@ -46,6 +46,9 @@ public interface ApiService {
     @POST("user/info")
     Observable<BaseResponse<UserBean>> getUserInfo(@Body Map<String, Object> map);
 
+    @POST("user/invite_code")
+    Observable<BaseResponse<String>> submitInviteCode(@Body Map<String, Object> map);
+
     @POST("user/destroy")
     Observable<BaseResponse<String>> destroyAccount(@Body Map<String, Object> map);
 

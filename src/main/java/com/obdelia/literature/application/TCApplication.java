@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import app.support.ActivityTracker;
 import app.support.ClassicsFooterFactory;
 import app.support.ClassicsHeaderFactory;
 import app.support.InitFinishedListener;
@@ -40,6 +41,7 @@ public class TCApplication extends Application {
         j_2.initialize(this, new InitFinishedListener(this));
         TTAdManagerHolder.init(context);
         DatabaseManager.init(context);
+        registerActivityLifecycleCallbacks(ActivityTracker.getInstance());
     }
 
     /** Signs the user in: later requests carry this token. */

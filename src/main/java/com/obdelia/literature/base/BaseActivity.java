@@ -10,7 +10,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import butterknife.ButterKnife;
 
+import app.net.ApiClient;
+import app.net.ApiObserver;
+import app.net.RxSchedulers;
 import app.util.ToastUtils;
+
+import com.obdelia.literature.view.dialog.InputInviteCodeDialog;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * The base of every screen: sets the layout from getLayoutId(), binds the views, then calls
@@ -71,6 +79,32 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
             intent.putExtras(bundle);
         }
         startActivityForResult(intent, requestCode);
+    }
+
+    /**
+     * After a new user's first sign-in: asks for the code of whoever invited them and sends it to
+     * the server.
+     */
+    public void showNewUserDialog() {
+        InputInviteCodeDialog dialog = InputInviteCodeDialog.newInstance();
+        dialog.setCommitClickListener(inviteCode -> {
+            Map<String, Object> map = new HashMap<>();
+            map.put("invite_code", inviteCode);
+            ApiClient.service().submitInviteCode(map)
+                    .compose(RxSchedulers.ioMain())
+                    .subscribe(new ApiObserver<String>() {
+                        @Override
+                        public void onSuccess(String data, String msg, int code) {
+                            showToast(BaseActivity.this, data);
+                        }
+
+                        @Override
+                        public void onFailMessage(int code, String msg) {
+                            showToast(BaseActivity.this, msg);
+                        }
+                    });
+        });
+        dialog.show(getSupportFragmentManager(), "invite_code");
     }
 
     @Override

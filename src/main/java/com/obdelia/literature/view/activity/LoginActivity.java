@@ -17,8 +17,10 @@ import com.obdelia.literature.bean.UserBean;
 
 import app.listener.LoginCodeCountDownTimer;
 import app.listener.LoginCodeTextWatcher;
+import app.listener.LoginNewUserDialogRunnable;
 import app.storage.SettingsStore;
 import app.util.AdSwitch;
+import app.util.AppContext;
 import contract.LoginContract;
 import presenter.LoginPresenter;
 
@@ -120,6 +122,10 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
         event.setType("login_success");
         event.setIsNewUser(newUserFlag);
         EventBus.getDefault().post(event);
+        // A new user is asked for an invite code on the screen shown once this one has closed.
+        if (newUserFlag == 1) {
+            AppContext.postDelayed(new LoginNewUserDialogRunnable(this), 1000);
+        }
         finish();
     }
 

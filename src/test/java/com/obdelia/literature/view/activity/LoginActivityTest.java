@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import com.obdelia.literature.R;
 import com.obdelia.literature.TestNet;
+import com.obdelia.literature.view.dialog.InputInviteCodeDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,6 +55,13 @@ public class LoginActivityTest {
         TestNet.await(activity::isFinishing);
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertEquals(PHONE, server.tokens.get(AppConfig.token));
+
+        // A new user is then asked for an invite code, which goes to the server.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        InputInviteCodeDialog dialog = (InputInviteCodeDialog) activity.getSupportFragmentManager().findFragmentByTag("invite_code");
+        dialog.edtCode.setText("AB12");
+        dialog.getDialog().findViewById(R.id.submit).performClick();
+        TestNet.await(() -> "AB12".equals(server.users.get(PHONE).getString("invite_code")));
     }
 
     @Test
