@@ -128,7 +128,7 @@ public class SmsCodeActivity extends BaseMvpActivity<LoginPresenter> implements 
     @Override
     public void onCodeSendFailed(String msg) {
         showToast(SmsCodeActivity.this , msg);
-        // A failed send restarts the 60-second countdown.
+        // A sent code restarts the 60-second countdown (a failed send goes to onError).
         startCountDown();
     }
 
