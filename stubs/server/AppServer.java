@@ -49,6 +49,7 @@ public class AppServer {
     public final FeedbackRoutes feedback;
     public final AdRoutes ads;
     public final LoginRoutes login;
+    public final AudioRoutes audio;
 
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final HttpServer http;
@@ -60,6 +61,7 @@ public class AppServer {
         feedback = new FeedbackRoutes(this);
         ads = new AdRoutes(this);
         login = new LoginRoutes(this);
+        audio = new AudioRoutes(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
     }

@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.adapter.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obdelia.literature.bean.AudioBookDetailBean;
 import com.obdelia.literature.view.activity.AudioBookListActivity;
 import com.obdelia.literature.view.activity.AudioDetailActivity;
 
-import app.core.EventLogger;
+import app.analytics.EventLogger;
 
 /**
  * 有声书项目点击监听器

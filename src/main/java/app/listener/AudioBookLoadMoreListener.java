@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.obdelia.literature.view.activity.AudioBookListActivity;
 
-import app.refresh.listener.LoadMoreListener;
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * 有声书加载更多监听器
  */
-public class AudioBookLoadMoreListener implements LoadMoreListener {
+public class AudioBookLoadMoreListener implements OnLoadMoreListener {
 
     public final AudioBookListActivity activity;
 

@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.obdelia.literature.view.activity.AudioBookListActivity;
 
-import app.refresh.RefreshLayout;
-import app.refresh.listener.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 有声书刷新监听器
  */
-public class AudioBookRefreshListener implements RefreshListener {
+public class AudioBookRefreshListener implements OnRefreshListener {
 
     public final AudioBookListActivity activity;
 

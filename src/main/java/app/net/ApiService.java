@@ -3,7 +3,11 @@ package app.net;
 import com.obdelia.literature.bean.AdDataBean;
 import com.obdelia.literature.bean.LoginBean;
 import com.obdelia.literature.bean.UserBean;
+import com.obdelia.literature.bean.AudioBookDetailBean;
+import com.obdelia.literature.bean.AudioBookListBean;
+import com.obdelia.literature.bean.AudioChapterBean;
 
+import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
@@ -35,4 +39,21 @@ public interface ApiService {
 
     @POST("user/destroy")
     Observable<BaseResponse<String>> destroyAccount(@Body Map<String, Object> map);
+    @POST("audio/list")
+    Observable<BaseResponse<AudioBookListBean>> getAudioBookList(@Body Map<String, Object> map);
+
+    @POST("audio/detail")
+    Observable<BaseResponse<AudioBookDetailBean>> getAudioBookDetail(@Body Map<String, Object> map);
+
+    @POST("audio/chapters")
+    Observable<BaseResponse<List<AudioChapterBean>>> getAudioChapters(@Body Map<String, Object> map);
+
+    @POST("audio/similar")
+    Observable<BaseResponse<List<AudioBookDetailBean>>> getSimilarAudioBooks(@Body Map<String, Object> map);
+
+    @POST("audio/addShelf")
+    Observable<BaseResponse<String>> addAudioBookShelf(@Body Map<String, Object> map);
+
+    @POST("audio/buyChapter")
+    Observable<BaseResponse<AudioChapterBean>> buyAudioChapter(@Body Map<String, Object> map);
 }

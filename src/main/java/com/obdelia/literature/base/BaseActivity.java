@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import butterknife.ButterKnife;
 
 import app.util.ToastUtils;
+import player.AudioPlayerManager;
 
 /**
  * The base of every screen: sets the layout from getLayoutId(), binds the views, then calls
@@ -71,6 +72,24 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
             intent.putExtras(bundle);
         }
         startActivityForResult(intent, requestCode);
+    }
+
+    /** While a chapter is loaded, every screen shows the float player. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        AudioPlayerManager.getInstance().showFloatWindow(this);
+    }
+
+    @Override
+    protected void onPause() {
+        AudioPlayerManager.getInstance().dismissFloatWindow();
+        super.onPause();
+    }
+
+    /** Plays the chapter at this index of the book the chapter list handed to the player. */
+    public void playOptions(int chapterIndex) {
+        AudioPlayerManager.getInstance().play(this, chapterIndex);
     }
 
     @Override

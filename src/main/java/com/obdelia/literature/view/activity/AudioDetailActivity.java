@@ -5,17 +5,17 @@ import app.listener.ShareCallback;
 
 import player.AudioPlayerManager;
 
-import popup.SharePopupWindow;
+import app.popup.SharePopupWindow;
 
 import entity.BookReadRecord;
 
-import image.ImageLoader;
+import app.image.ImageLoadHelper;
 
 import util.AudioBookConverter;
 import util.BitmapUtils;
 
 import config.AppConfig;
-import common.EventLogger;
+import app.analytics.EventLogger;
 
 import database.DatabaseManager;
 
@@ -59,7 +59,7 @@ import java.util.List;
 
 import contract.AudioDetailContract;
 
-import xh.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import presenter.AudioDetailPresenter;
 
@@ -160,8 +160,8 @@ public class AudioDetailActivity extends BaseMvpActivity<AudioDetailPresenter> i
         // The same image feeds both the background and the cover, and both fall back to the
         // default.
         String imageFileName = audioBookDetail.getImagefname();
-        ImageLoader.getInstance().loadImage(this, imageFileName, ivBgAudioDetail, R.mipmap.audio_book_default);
-        ImageLoader.getInstance().loadImage(this, imageFileName, ivBookImgAudioDetail, R.mipmap.audio_book_default);
+        ImageLoadHelper.getInstance().load(this, imageFileName, ivBgAudioDetail, R.mipmap.audio_book_default);
+        ImageLoadHelper.getInstance().load(this, imageFileName, ivBookImgAudioDetail, R.mipmap.audio_book_default);
         tvPlayNum.setText(String.valueOf(audioBookDetail.getListens()));
         tvTitleAudioDetail.setText(audioBookDetail.getTitle());
         tvAuthorAudioDetail.setText(audioBookDetail.getAuthor());
@@ -266,7 +266,7 @@ public class AudioDetailActivity extends BaseMvpActivity<AudioDetailPresenter> i
                         showToast(this, "加入成功");
                         EventBean eventBean = new EventBean();
                         eventBean.setType("refresh_bookshelf");
-                        e_2.c().c(eventBean);
+                        EventBus.getDefault().post(eventBean);
                     } else {
                         // With a token the server adds the book, and onAddBookShelfSuccess updates
                         // the UI.
@@ -285,7 +285,7 @@ public class AudioDetailActivity extends BaseMvpActivity<AudioDetailPresenter> i
                 }
                 SharePopupWindow popWindow = new SharePopupWindow(this, new ShareCallback(this));
                 popWindow.setBackgroundAlpha(0.5f);
-                popWindow.showAtLocation(findViewById(R.id.rl_audio_detail), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                popWindow.showAtLocation((View) findViewById(R.id.rl_audio_detail), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
         }
     }
@@ -369,7 +369,7 @@ public class AudioDetailActivity extends BaseMvpActivity<AudioDetailPresenter> i
         showToast(this, "加入成功");
         EventBean eventBean = new EventBean();
         eventBean.setType("refresh_bookshelf");
-        e_2.c().c(eventBean);
+        EventBus.getDefault().post(eventBean);
     }
 
 

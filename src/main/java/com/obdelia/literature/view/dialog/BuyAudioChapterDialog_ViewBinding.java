@@ -1,7 +1,6 @@
 package com.obdelia.literature.view.dialog;
 
 import listener.BuyAudioChapterCancelListener;
-import listener.BuyAudioChapterConfirmListener;
 
 import android.view.View;
 
@@ -37,7 +36,7 @@ public class BuyAudioChapterDialog_ViewBinding implements Unbinder {
         view.setOnClickListener(new BuyAudioChapterCancelListener(this,target));
         view = Utils.findRequiredView(source, R.id.confirm, "method 'onViewClicked'");
         viewConfirm = view;
-        view.setOnClickListener(new BuyAudioChapterConfirmListener(this,target));
+        view.setOnClickListener(new BuyAudioChapterCancelListener(this,target));
     }
 
     @Override

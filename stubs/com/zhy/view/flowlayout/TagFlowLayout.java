@@ -1,0 +1,23 @@
+/* STAND-IN for com.zhy:flowlayout-lib's TagFlowLayout (not on Maven Central): a FlowLayout showing an adapter's tags. */
+package com.zhy.view.flowlayout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class TagFlowLayout extends FlowLayout {
+
+    public TagFlowLayout(Context context) {
+        super(context);
+    }
+
+    public TagFlowLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdapter(TagAdapter adapter) {
+        removeAllViews();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            addView(adapter.getView(this, i, adapter.getItem(i)));
+        }
+    }
+}
