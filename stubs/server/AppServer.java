@@ -52,6 +52,7 @@ public class AppServer {
     public final LoginRoutes login;
     public final HistoryRoutes history;
     public final PurchaseRoutes purchases;
+    public final AudioRoutes audio;
 
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final HttpServer http;
@@ -66,6 +67,7 @@ public class AppServer {
         login = new LoginRoutes(this);
         history = new HistoryRoutes(this);
         purchases = new PurchaseRoutes(this);
+        audio = new AudioRoutes(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
     }

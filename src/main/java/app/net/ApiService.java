@@ -6,6 +6,9 @@ import com.obdelia.literature.bean.BookShelfListBean;
 import com.obdelia.literature.bean.ChaptersBean;
 import com.obdelia.literature.bean.LoginBean;
 import com.obdelia.literature.bean.UserBean;
+import com.obdelia.literature.bean.AudioBookDetailBean;
+import com.obdelia.literature.bean.AudioBookListBean;
+import com.obdelia.literature.bean.AudioChapterBean;
 
 import java.util.List;
 import java.util.Map;
@@ -57,4 +60,21 @@ public interface ApiService {
 
     @POST("user/buy_record")
     Observable<BaseResponse<AudioCoinBuyRecordBean>> getBuyRecord(@Body Map<String, Object> map);
+    @POST("audio/list")
+    Observable<BaseResponse<AudioBookListBean>> getAudioBookList(@Body Map<String, Object> map);
+
+    @POST("audio/detail")
+    Observable<BaseResponse<AudioBookDetailBean>> getAudioBookDetail(@Body Map<String, Object> map);
+
+    @POST("audio/chapters")
+    Observable<BaseResponse<List<AudioChapterBean>>> getAudioChapters(@Body Map<String, Object> map);
+
+    @POST("audio/similar")
+    Observable<BaseResponse<List<AudioBookDetailBean>>> getSimilarAudioBooks(@Body Map<String, Object> map);
+
+    @POST("audio/addShelf")
+    Observable<BaseResponse<String>> addAudioBookShelf(@Body Map<String, Object> map);
+
+    @POST("audio/buyChapter")
+    Observable<BaseResponse<AudioChapterBean>> buyAudioChapter(@Body Map<String, Object> map);
 }

@@ -14,6 +14,7 @@ import app.net.ApiClient;
 import app.net.ApiObserver;
 import app.net.RxSchedulers;
 import app.util.ToastUtils;
+import player.AudioPlayerManager;
 
 import com.obdelia.literature.view.dialog.InputInviteCodeDialog;
 
@@ -105,6 +106,24 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
                     });
         });
         dialog.show(getSupportFragmentManager(), "invite_code");
+    }
+
+    /** While a chapter is loaded, every screen shows the float player. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        AudioPlayerManager.getInstance().showFloatWindow(this);
+    }
+
+    @Override
+    protected void onPause() {
+        AudioPlayerManager.getInstance().dismissFloatWindow();
+        super.onPause();
+    }
+
+    /** Plays the chapter at this index of the book the chapter list handed to the player. */
+    public void playOptions(int chapterIndex) {
+        AudioPlayerManager.getInstance().play(this, chapterIndex);
     }
 
     @Override
