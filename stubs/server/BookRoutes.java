@@ -1,4 +1,7 @@
-/* Part of the app-server STAND-IN (see AppServer): books' and cartoons' chapters, and the reading history. */
+/*
+ * Part of the app-server STAND-IN (see AppServer): books' details, similar books, chapters (also of
+ * cartoons), the shelf of books, the reading history and the events reported on books.
+ */
 package server;
 
 import com.alibaba.fastjson.JSONArray;
@@ -17,6 +20,12 @@ public class BookRoutes {
      */
     public final Map<String, List<JSONObject>> readHistory = new ConcurrentHashMap<>();
 
+    /** phone → the article ids of the books on the user's shelf, newest first. */
+    public final Map<String, List<Long>> shelf = new ConcurrentHashMap<>();
+
+    /** Every event reported on a book: "type", "articleid". */
+    public final List<JSONObject> events = new CopyOnWriteArrayList<>();
+
     private final AppServer server;
 
     BookRoutes(AppServer server) {
@@ -24,6 +33,33 @@ public class BookRoutes {
         server.route("book/chapters", (body, token) -> titles(find("books", body.getLongValue("bookid"))));
         server.route("cartoon/chapters", (body, token) -> titles(find("cartoons", body.getLongValue("bookid"))));
         server.route("book/chapter", this::chapter);
+        server.route("book/detail", (body, token) -> detail(find("books", body.getLongValue("bookid")), token));
+        server.route("book/similar", (body, token) -> {
+            JSONObject book = find("books", body.getLongValue("bookid"));
+            JSONArray list = new JSONArray();
+            for (Object o : server.catalog.getJSONArray("books")) {
+                JSONObject other = (JSONObject) o;
+                if (other != book && other.getIntValue("sex") == book.getIntValue("sex")) {
+                    list.add(detail(other, token));
+                }
+            }
+            return list;
+        });
+        server.route("book/shelf_add", (body, token) -> {
+            long bookId = find("books", body.getLongValue("bookid")).getLongValue("articleid");
+            List<Long> books = shelf.computeIfAbsent(server.user(token), p -> new CopyOnWriteArrayList<>());
+            if (!books.contains(bookId)) {
+                books.add(0, bookId);
+            }
+            return "ok";
+        });
+        server.route("book/event", (body, token) -> {
+            JSONObject event = new JSONObject();
+            event.put("type", body.getIntValue("type"));
+            event.put("articleid", body.getLongValue("articleid"));
+            events.add(event);
+            return "ok";
+        });
     }
 
     /** The book (or cartoon) with the id from the catalog's list; an unknown id is refused. */
@@ -35,6 +71,23 @@ public class BookRoutes {
             }
         }
         throw new AppServer.ApiError(404, "书籍不存在");
+    }
+
+    /**
+     * The book without its chapters, with the latest chapter's title, the trailer's and the share
+     * page's addresses and whether the signed-in user has it on the shelf.
+     */
+    private JSONObject detail(JSONObject book, String token) {
+        JSONObject detail = (JSONObject) book.clone();
+        detail.remove("chapters");
+        JSONArray chapters = book.getJSONArray("chapters");
+        detail.put("lastchapter", chapters.getJSONObject(chapters.size() - 1).getString("title"));
+        detail.put("video", server.url() + "trailer/" + book.get("articleid") + ".mp4");
+        detail.put("share_url", server.url() + "share/book/" + book.get("articleid"));
+        String phone = token == null ? null : server.tokens.get(token);
+        boolean inShelf = phone != null && shelf.getOrDefault(phone, List.of()).contains(book.getLongValue("articleid"));
+        detail.put("in_shelf", inShelf ? 1 : 0);
+        return detail;
     }
 
     private static JSONArray titles(JSONObject book) {

@@ -10,12 +10,12 @@ import com.obdelia.literature.view.activity.DetailsActivity;
 import com.obdelia.literature.view.adapter.DetailRecommendAdapter;
 
 import app.analytics.EventLogger;
-import ca.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 推荐列表项点击监听器
  */
-public class DetailRecommendItemClickListener implements g_2 {
+public class DetailRecommendItemClickListener implements OnItemClickListener {
 
     public final DetailRecommendAdapter adapter;
     public final DetailsActivity activity;

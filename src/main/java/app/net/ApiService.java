@@ -1,6 +1,7 @@
 package app.net;
 
 import com.obdelia.literature.bean.AdDataBean;
+import com.obdelia.literature.bean.BookDetialBean;
 import com.obdelia.literature.bean.ChaptersBean;
 import com.obdelia.literature.bean.LoginBean;
 import com.obdelia.literature.bean.UserBean;
@@ -34,6 +35,7 @@ public interface ApiService {
 
     @POST("book/chapter")
     Observable<BaseResponse<ChaptersBean>> getChapter(@Body Map<String, Object> map);
+
     @POST("user/sms_code")
     Observable<BaseResponse<String>> getSmsCode(@Body Map<String, Object> map);
 
@@ -45,4 +47,16 @@ public interface ApiService {
 
     @POST("user/destroy")
     Observable<BaseResponse<String>> destroyAccount(@Body Map<String, Object> map);
+
+    @POST("book/detail")
+    Observable<BaseResponse<BookDetialBean>> getBookDetail(@Body Map<String, Object> map);
+
+    @POST("book/similar")
+    Observable<BaseResponse<List<BookDetialBean>>> getSimilarBooks(@Body Map<String, Object> map);
+
+    @POST("book/shelf_add")
+    Observable<BaseResponse<String>> addBookShelf(@Body Map<String, Object> map);
+
+    @POST("book/event")
+    Observable<BaseResponse<Object>> recordEvent(@Body Map<String, Object> map);
 }

@@ -2,14 +2,6 @@ package com.obdelia.literature.view.activity;
 
 import app.listener.DetailsOnClickListener;
 import app.listener.DetailsViewClickListener;
-import app.listener.PlayClickListener;
-import app.listener.SurfaceClickListener;
-import app.listener.TitleBarBackClickListener;
-import app.listener.TvReadClickListener;
-import listener.View2131296981ClickListener;
-import listener.View2131296989ClickListener;
-import listener.View2131297022ClickListener;
-import listener.View2131297493ClickListener;
 
 import android.view.SurfaceView;
 import android.view.View;
@@ -79,7 +71,7 @@ public class DetailsActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.title_bar_back, "field 'titleBarBack' and method 'onClick'");
         target.titleBarBack = Utils.castView(view, R.id.title_bar_back, "field 'titleBarBack'", ImageView.class);
         view2131296661 = view;
-        view.setOnClickListener(new TitleBarBackClickListener(this, target));
+        view.setOnClickListener(new DetailsOnClickListener(this, target));
         // vLine is kept as a plain View, so no type check is made for it.
         target.vLine = Utils.findRequiredView(source, R.id.v_line, "field 'vLine'");
         target.rlLoading = Utils.findRequiredViewAsType(source, R.id.rl_loading, "field 'rlLoading'", RelativeLayout.class);
@@ -99,12 +91,12 @@ public class DetailsActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.surfaceView, "field 'surfaceView' and method 'onClick'");
         target.surfaceView = Utils.castView(view, R.id.surfaceView, "field 'surfaceView'", SurfaceView.class);
         view2131297154 = view;
-        view.setOnClickListener(new SurfaceClickListener(this, target));
+        view.setOnClickListener(new DetailsOnClickListener(this, target));
         target.ivPlayCover = Utils.findRequiredViewAsType(source, R.id.iv_play_cover, "field 'ivPlayCover'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.iv_play, "field 'ivPlay' and method 'onClick'");
         target.ivPlay = Utils.castView(view, R.id.iv_play, "field 'ivPlay'", ImageView.class);
         view2131296724 = view;
-        view.setOnClickListener(new PlayClickListener(this, target));
+        view.setOnClickListener(new DetailsOnClickListener(this, target));
         target.rlVideo = Utils.findRequiredViewAsType(source, R.id.rl_video, "field 'rlVideo'", RelativeLayout.class);
         target.tvBookShelfAdd = Utils.findRequiredViewAsType(source, R.id.tv_book_shelf_add, "field 'tvBookShelfAdd'", TextView.class);
         target.rlAd = Utils.findRequiredViewAsType(source, R.id.rl_ad, "field 'rlAd'", RelativeLayout.class);
@@ -115,21 +107,21 @@ public class DetailsActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_read, "field 'tvRead' and method 'onClick'");
         target.tvRead = Utils.castView(view, R.id.tv_read, "field 'tvRead'", TextView.class);
         view2131297439 = view;
-        view.setOnClickListener(new TvReadClickListener(this, target));
+        view.setOnClickListener(new DetailsOnClickListener(this, target));
         // From here on, views are bound only for their clicks. The activity has no field for them,
         // so the stored reference is the only one unbind can reach.
         view = Utils.findRequiredView(source, 2131296981, "method 'onClick'");
         view2131296981 = view;
-        view.setOnClickListener(new View2131296981ClickListener(this, target));
+        view.setOnClickListener(new DetailsOnClickListener(this, target));
         view = Utils.findRequiredView(source, 2131296989, "method 'onClick'");
         view2131296989 = view;
-        view.setOnClickListener(new View2131296989ClickListener(this, target));
+        view.setOnClickListener(new DetailsOnClickListener(this, target));
         view = Utils.findRequiredView(source, 2131297022, "method 'onClick'");
         view2131297022 = view;
-        view.setOnClickListener(new View2131297022ClickListener(this, target));
+        view.setOnClickListener(new DetailsOnClickListener(this, target));
         view = Utils.findRequiredView(source, 2131297493, "method 'onClick'");
         view2131297493 = view;
-        view.setOnClickListener(new View2131297493ClickListener(this, target));
+        view.setOnClickListener(new DetailsOnClickListener(this, target));
         view = Utils.findRequiredView(source, 2131297494, "method 'onClick'");
         view2131297494 = view;
         view.setOnClickListener(new DetailsOnClickListener(this, target));

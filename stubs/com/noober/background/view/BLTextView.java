@@ -1,0 +1,20 @@
+/*
+ * STAND-IN for BackgroundLibrary's BLTextView (com.noober.background), which can't be had: a plain
+ * TextView; its background comes from the layout's android:background.
+ */
+package com.noober.background.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+public class BLTextView extends TextView {
+
+    public BLTextView(Context context) {
+        super(context);
+    }
+
+    public BLTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
