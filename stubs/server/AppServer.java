@@ -48,6 +48,7 @@ public class AppServer {
 
     public final FeedbackRoutes feedback;
     public final BookRoutes books;
+    public final SearchRoutes search;
     public final AdRoutes ads;
     public final LoginRoutes login;
 
@@ -60,6 +61,7 @@ public class AppServer {
         }
         feedback = new FeedbackRoutes(this);
         books = new BookRoutes(this);
+        search = new SearchRoutes(this);
         ads = new AdRoutes(this);
         login = new LoginRoutes(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);

@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obdelia.literature.view.activity.SearchActivity;
 
-import ca.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 搜索历史项点击监听器
  */
-public class SearchHistoryItemClickListener implements g_2 {
+public class SearchHistoryItemClickListener implements OnItemClickListener {
 
     public final SearchActivity activity;
 

@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obdelia.literature.view.activity.SearchActivity;
 
-import ca.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 搜索结果项点击监听器
  */
-public class SearchResultItemClickListener implements g_2 {
+public class SearchResultItemClickListener implements OnItemClickListener {
 
     /**
      * Kept so the click can read this activity's result adapter.

@@ -3,6 +3,7 @@ package app.net;
 import com.obdelia.literature.bean.AdDataBean;
 import com.obdelia.literature.bean.BookDetialBean;
 import com.obdelia.literature.bean.ChaptersBean;
+import com.obdelia.literature.bean.SearchResultBean;
 import com.obdelia.literature.bean.LoginBean;
 import com.obdelia.literature.bean.UserBean;
 
@@ -59,4 +60,10 @@ public interface ApiService {
 
     @POST("book/event")
     Observable<BaseResponse<Object>> recordEvent(@Body Map<String, Object> map);
+
+    @POST("search/hot_words")
+    Observable<BaseResponse<List<String>>> getHotWords(@Body Map<String, Object> map);
+
+    @POST("search/books")
+    Observable<BaseResponse<List<SearchResultBean>>> search(@Body Map<String, Object> map);
 }

@@ -43,4 +43,12 @@ public class SettingsStore {
     public void put(String key, int value) {
         preferences.edit().putInt(key, value).apply();
     }
+
+    public String getString(String key, String defValue) {
+        return preferences.getString(key, defValue);
+    }
+
+    public void put(String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
 }
