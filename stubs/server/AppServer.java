@@ -48,6 +48,7 @@ public class AppServer {
 
     public final FeedbackRoutes feedback;
     public final BookRoutes books;
+    public final SearchRoutes search;
     public final AdRoutes ads;
     public final LoginRoutes login;
     public final HistoryRoutes history;
@@ -63,6 +64,7 @@ public class AppServer {
         }
         feedback = new FeedbackRoutes(this);
         books = new BookRoutes(this);
+        search = new SearchRoutes(this);
         ads = new AdRoutes(this);
         login = new LoginRoutes(this);
         history = new HistoryRoutes(this);

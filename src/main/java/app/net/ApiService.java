@@ -3,7 +3,9 @@ package app.net;
 import com.obdelia.literature.bean.AdDataBean;
 import com.obdelia.literature.bean.AudioCoinBuyRecordBean;
 import com.obdelia.literature.bean.BookShelfListBean;
+import com.obdelia.literature.bean.BookDetialBean;
 import com.obdelia.literature.bean.ChaptersBean;
+import com.obdelia.literature.bean.SearchResultBean;
 import com.obdelia.literature.bean.LoginBean;
 import com.obdelia.literature.bean.UserBean;
 import com.obdelia.literature.bean.AudioBookDetailBean;
@@ -77,4 +79,21 @@ public interface ApiService {
 
     @POST("audio/buyChapter")
     Observable<BaseResponse<AudioChapterBean>> buyAudioChapter(@Body Map<String, Object> map);
+    @POST("book/detail")
+    Observable<BaseResponse<BookDetialBean>> getBookDetail(@Body Map<String, Object> map);
+
+    @POST("book/similar")
+    Observable<BaseResponse<List<BookDetialBean>>> getSimilarBooks(@Body Map<String, Object> map);
+
+    @POST("book/shelf_add")
+    Observable<BaseResponse<String>> addBookShelf(@Body Map<String, Object> map);
+
+    @POST("book/event")
+    Observable<BaseResponse<Object>> recordEvent(@Body Map<String, Object> map);
+
+    @POST("search/hot_words")
+    Observable<BaseResponse<List<String>>> getHotWords(@Body Map<String, Object> map);
+
+    @POST("search/books")
+    Observable<BaseResponse<List<SearchResultBean>>> search(@Body Map<String, Object> map);
 }
