@@ -4,12 +4,12 @@ import com.obdelia.literature.view.activity.LoadingRestartActivity;
 
 import java.util.List;
 
-import wc.c;
+import app.permission.PermissionCallback;
 
 /**
  * 权限回调监听器
  */
-public class LoadingRestartPermissionListener implements c {
+public class LoadingRestartPermissionListener implements PermissionCallback {
 
     public final LoadingRestartActivity activity;
 
@@ -18,13 +18,13 @@ public class LoadingRestartPermissionListener implements c {
     }
 
     @Override
-    public void a(List<String> permissions, boolean all) {
+    public void onGranted(List<String> permissions, boolean all) {
         // Granted: show the tip dialog.
         LoadingRestartActivity.getTipDialog(activity).show();
     }
 
     @Override
-    public void b(List<String> permissions, boolean never) {
+    public void onDenied(List<String> permissions, boolean never) {
         // Only a permanent denial is handled. An ordinary denial leaves the screen unchanged.
         if (never) {
             LoadingRestartActivity.onPermissionDenied(activity);

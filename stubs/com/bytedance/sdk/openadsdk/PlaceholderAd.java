@@ -118,8 +118,11 @@ class PlaceholderAd implements TTNativeExpressAd, TTSplashAd, TTRewardVideoAd {
             view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View v) {
-                    if (splashListener != null) splashListener.onAdShow(v, getInteractionType());
-                    countdown.run();
+                    // Posted: the app sets the interaction listener just after adding the view.
+                    TTAdSdk.MAIN.post(() -> {
+                        if (splashListener != null) splashListener.onAdShow(v, getInteractionType());
+                        countdown.run();
+                    });
                 }
 
                 @Override

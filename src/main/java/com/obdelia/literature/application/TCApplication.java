@@ -8,7 +8,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.support.ClassicsFooterFactory;
 import app.support.ClassicsHeaderFactory;
 import app.support.InitFinishedListener;
-import app.util.AppContext;
+import com.obdelia.literature.view.activity.AdvertisementViewActivity;
+import com.obdelia.literature.view.activity.LoadingActivity;
+import com.obdelia.literature.view.activity.LoadingRestartActivity;
+
+import app.support.AdLifecycleCallbacks;
 import rf.j_2;
 import app.util.TTAdManagerHolder;
 import app.util.AdSwitch;
@@ -39,6 +43,7 @@ public class TCApplication extends Application {
         SmartRefreshLayout.setDefaultRefreshFooterCreator(new ClassicsFooterFactory(this));
         j_2.initialize(this, new InitFinishedListener(this));
         TTAdManagerHolder.init(context);
+        registerActivityLifecycleCallbacks(new AdLifecycleCallbacks(this));
         DatabaseManager.init(context);
     }
 
@@ -51,5 +56,36 @@ public class TCApplication extends Application {
     public void logout() {
         AppConfig.token = "";
         AdSwitch.saveUser(null);
+    }
+
+    /** Activities started and not yet stopped: 0 means the app is in the background. */
+    private int startedCount;
+
+    /** When the app last went to the background; 0 = not yet. */
+    private long backgroundTime;
+
+    public static void incrementStartedCount(TCApplication app) {
+        app.startedCount++;
+    }
+
+    public static void decrementStartedCount(TCApplication app) {
+        app.startedCount--;
+    }
+
+    public static int getStartedCount(TCApplication app) {
+        return app.startedCount;
+    }
+
+    public static long getBackgroundTime(TCApplication app) {
+        return app.backgroundTime;
+    }
+
+    public static void setBackgroundTime(TCApplication app, long time) {
+        app.backgroundTime = time;
+    }
+
+    /** The return-to-foreground ad is not shown over the splash screens themselves. */
+    public static boolean canShowAdOn(TCApplication app, Class<?> cls) {
+        return cls != LoadingActivity.class && cls != LoadingRestartActivity.class && cls != AdvertisementViewActivity.class;
     }
 }

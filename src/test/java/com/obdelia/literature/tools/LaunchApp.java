@@ -3,6 +3,7 @@ package com.obdelia.literature.tools;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import config.AppConfig;
 import server.AppServer;
@@ -56,6 +61,10 @@ public class LaunchApp {
             ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
             if (info == null) throw new AssertionError("no LAUNCHER activity in the manifest");
             name = info.activityInfo.name;
+            // the user allows the permissions the app asks for at its start
+            String[] permissions = context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
         } else {
             intent = new Intent();
             name = words[0];
@@ -74,6 +83,17 @@ public class LaunchApp {
         }
         System.out.println("Launched " + cls.getName());
         dump(activity.getWindow().getDecorView(), "  ");
+        if (words[0].isEmpty()) {
+            // the start: let the splash screen's ad run out, then show the screen it opens
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                Activity nextActivity = Robolectric.buildActivity(
+                        (Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+                System.out.println("Then " + nextActivity.getClass().getName());
+                dump(nextActivity.getWindow().getDecorView(), "  ");
+            }
+        }
     }
 
     private static void dump(View view, String indent) {
