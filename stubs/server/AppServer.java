@@ -50,6 +50,8 @@ public class AppServer {
     public final BookRoutes books;
     public final AdRoutes ads;
     public final LoginRoutes login;
+    public final PrivacyRoutes privacy;
+    public final WalletRoutes wallet;
 
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final HttpServer http;
@@ -62,8 +64,10 @@ public class AppServer {
         books = new BookRoutes(this);
         ads = new AdRoutes(this);
         login = new LoginRoutes(this);
+        wallet = new WalletRoutes(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
+        privacy = new PrivacyRoutes(this);
     }
 
     /** Starts the server on the port (0 = a free one). */
@@ -84,6 +88,18 @@ public class AppServer {
 
     public void route(String path, Route route) {
         routes.put(path, route);
+    }
+
+    /** Serves a fixed HTML page at the path, for pages the app shows in a WebView. */
+    public void page(String path, String html) {
+        byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
+        http.createContext("/" + path, exchange -> {
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
     }
 
     /** Signs the phone number's user in, creating the user on first sign-in; returns a new token. */

@@ -2,15 +2,15 @@ package app.listener;
 
 import androidx.annotation.NonNull;
 
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.obdelia.literature.view.activity.WithdrawalRecordActivity;
-import app.refresh.listener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.presenter.WithdrawalPresenter;
 
 /**
  * 提现刷新监听器
  */
-public class WithdrawalRefreshListener implements RefreshListener {
+public class WithdrawalRefreshListener implements OnRefreshListener {
 
     public final WithdrawalRecordActivity activity;
 

@@ -45,4 +45,15 @@ public interface ApiService {
 
     @POST("user/destroy")
     Observable<BaseResponse<String>> destroyAccount(@Body Map<String, Object> map);
+    @POST("wallet/red_packet")
+    Observable<BaseResponse<com.obdelia.literature.bean.RedPackageBean>> openRedPackage(@Body Map<String, Object> map);
+
+    @POST("wallet/info")
+    Observable<BaseResponse<com.obdelia.literature.bean.WalletBean>> getWalletInfo(@Body Map<String, Object> map);
+
+    @POST("wallet/withdraw")
+    Observable<BaseResponse<String>> commitWithdrawal(@Body Map<String, Object> map);
+
+    @POST("wallet/records")
+    Observable<BaseResponse<java.util.List<com.obdelia.literature.bean.WithdrawalRecordBean>>> getWithdrawalRecords(@Body Map<String, Object> map);
 }

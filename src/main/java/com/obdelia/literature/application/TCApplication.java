@@ -9,6 +9,7 @@ import app.support.ClassicsFooterFactory;
 import app.support.ClassicsHeaderFactory;
 import app.support.InitFinishedListener;
 import app.util.AppContext;
+import com.facebook.drawee.backends.pipeline.Fresco;
 import rf.j_2;
 import app.util.TTAdManagerHolder;
 import app.util.AdSwitch;
@@ -40,6 +41,7 @@ public class TCApplication extends Application {
         j_2.initialize(this, new InitFinishedListener(this));
         TTAdManagerHolder.init(context);
         DatabaseManager.init(context);
+        Fresco.initialize(this);
     }
 
     /** Signs the user in: later requests carry this token. */

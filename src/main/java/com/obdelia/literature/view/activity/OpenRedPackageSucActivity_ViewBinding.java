@@ -1,7 +1,6 @@
 package com.obdelia.literature.view.activity;
 
-import app.listener.OpenRedPackageBackClickListener;
-import app.listener.OpenRedPackageWithdrawClickListener;
+import app.listener.OpenRedPackageClickListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -46,14 +45,14 @@ public class OpenRedPackageSucActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
-    view.setOnClickListener(new OpenRedPackageBackClickListener(this, target));
+    view.setOnClickListener(new OpenRedPackageClickListener(this, target));
     target.tv1 = Utils.findRequiredViewAsType(source, R.id.tv1, "field 'tv1'", TextView.class);
     target.tv2 = Utils.findRequiredViewAsType(source, R.id.tv2, "field 'tv2'", TextView.class);
     target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_withdraw, "field 'tvWithdraw' and method 'onViewClicked'");
     target.tvWithdraw = Utils.castView(view, R.id.tv_withdraw, "field 'tvWithdraw'", BLTextView.class);
     tvWithdrawView = view;
-    view.setOnClickListener(new OpenRedPackageWithdrawClickListener(this, target));
+    view.setOnClickListener(new OpenRedPackageClickListener(this, target));
     target.tv3 = Utils.findRequiredViewAsType(source, R.id.tv3, "field 'tv3'", TextView.class);
     target.ivAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'ivAvatar'", SimpleDraweeView.class);
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);

@@ -1,12 +1,6 @@
 package com.obdelia.literature.view.activity;
 
-import listener.DebugClickListener;
-import app.listener.EvaluateClickListener;
-import app.listener.PrivacyClickListener;
-import app.listener.BackClickListener;
-import app.listener.TuanWayClickListener;
-import app.listener.ClearCacheClickListener;
-import app.listener.LogoutClickListener;
+import app.listener.SettingViewClickListener;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -58,34 +52,34 @@ public class SettingActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rl_debug, "field 'rl_debug' and method 'onViewClicked'");
     target.rl_debug = Utils.castView(view, R.id.rl_debug, "field 'rl_debug'", RelativeLayout.class);
     rlDebugView = view;
-    view.setOnClickListener(new DebugClickListener(this, target));
+    view.setOnClickListener(new SettingViewClickListener(this, target));
     target.tvNameTitleLayout = Utils.findRequiredViewAsType(source, R.id.title_name, "field 'tvNameTitleLayout'", TextView.class);
     target.tuanCurrentWay = Utils.findRequiredViewAsType(source, R.id.tv_current_way, "field 'tuanCurrentWay'", TextView.class);
     target.cachSizeTv = Utils.findRequiredViewAsType(source, R.id.pro_cache, "field 'cachSizeTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ic_ev, "field 'evaluRl' and method 'onViewClicked'");
     target.evaluRl = Utils.castView(view, R.id.ic_ev, "field 'evaluRl'", RelativeLayout.class);
     evaluRlView = view;
-    view.setOnClickListener(new EvaluateClickListener(this, target));
+    view.setOnClickListener(new SettingViewClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.rl_yinse, "field 'rlYinse' and method 'onViewClicked'");
     target.rlYinse = Utils.castView(view, R.id.rl_yinse, "field 'rlYinse'", RelativeLayout.class);
     rlYinseView = view;
-    view.setOnClickListener(new PrivacyClickListener(this, target));
+    view.setOnClickListener(new SettingViewClickListener(this, target));
     target.switch_button_auto_lock = Utils.findRequiredViewAsType(source, R.id.switch_button_auto_lock, "field 'switch_button_auto_lock'", SwitchButton.class);
     target.switch_button_receive_notice = Utils.findRequiredViewAsType(source, R.id.switch_button_receive_notice, "field 'switch_button_receive_notice'", SwitchButton.class);
     // These views are only clicked and never stored on the activity, so the binding keeps them
     // itself for unbind.
     view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new BackClickListener(this, target));
+    view.setOnClickListener(new SettingViewClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.rl_au_ic, "method 'onViewClicked'");
     tuanWayView = view;
-    view.setOnClickListener(new TuanWayClickListener(this, target));
+    view.setOnClickListener(new SettingViewClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.clear_cache, "method 'onViewClicked'");
     clearCacheView = view;
-    view.setOnClickListener(new ClearCacheClickListener(this, target));
+    view.setOnClickListener(new SettingViewClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.logout, "method 'onViewClicked'");
     logoutView = view;
-    view.setOnClickListener(new LogoutClickListener(this, target));
+    view.setOnClickListener(new SettingViewClickListener(this, target));
   }
 
   @Override
