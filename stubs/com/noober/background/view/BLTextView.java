@@ -1,6 +1,6 @@
 /*
- * STAND-IN for BackgroundLibrary's BLTextView (com.noober.background), which can't be had: a plain
- * TextView; its background comes from the layout's android:background.
+ * STAND-IN for BackgroundLibrary's BLTextView (com.noober.background), which can't be had here: a
+ * plain TextView; its background comes from the layout.
  */
 package com.noober.background.view;
 
@@ -9,10 +9,6 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 public class BLTextView extends TextView {
-
-    public BLTextView(Context context) {
-        super(context);
-    }
 
     public BLTextView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -14,6 +14,8 @@ import com.obdelia.literature.view.activity.LoadingActivity;
 import com.obdelia.literature.view.activity.LoadingRestartActivity;
 
 import app.support.AdLifecycleCallbacks;
+import app.util.AppContext;
+import com.facebook.drawee.backends.pipeline.Fresco;
 import rf.j_2;
 import app.util.TTAdManagerHolder;
 import app.util.AdSwitch;
@@ -47,6 +49,7 @@ public class TCApplication extends Application {
         registerActivityLifecycleCallbacks(new AdLifecycleCallbacks(this));
         DatabaseManager.init(context);
         registerActivityLifecycleCallbacks(ActivityTracker.getInstance());
+        Fresco.initialize(this);
     }
 
     /** Signs the user in: later requests carry this token. */
