@@ -107,4 +107,10 @@ public interface ApiService {
 
     @POST("wallet/records")
     Observable<BaseResponse<java.util.List<com.obdelia.literature.bean.WithdrawalRecordBean>>> getWithdrawalRecords(@Body Map<String, Object> map);
+
+    @POST("coin/packages")
+    Observable<BaseResponse<java.util.List<com.obdelia.literature.bean.CoinPackageBean>>> getCoinPackages(@Body Map<String, Object> map);
+
+    @POST("coin/order")
+    Observable<BaseResponse<String>> createCoinOrder(@Body Map<String, Object> map);
 }

@@ -1,8 +1,6 @@
 package com.obdelia.literature.view.activity;
 
-import app.listener.ActionClickListener;
-import app.listener.BuyClickListener;
-import app.listener.NextClickListener;
+import app.listener.AudioBuyCoinClickListener;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -54,7 +52,7 @@ public class AudioBuyCoinActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_next_title_layout, "field 'tvNextTitleLayout' and method 'onViewClicked'");
     target.tvNextTitleLayout = Utils.castView(view, R.id.tv_next_title_layout, "field 'tvNextTitleLayout'", TextView.class);
     nextTitleView = view;
-    view.setOnClickListener(new NextClickListener(this, target));
+    view.setOnClickListener(new AudioBuyCoinClickListener(this, target));
     target.rvSetmeal = Utils.findRequiredViewAsType(source, R.id.rv_setmeal, "field 'rvSetmeal'", RecyclerView.class);
     target.tvHintInfo = Utils.findRequiredViewAsType(source, R.id.tv_hint_info, "field 'tvHintInfo'", TextView.class);
     target.tvMyAudioCoin = Utils.findRequiredViewAsType(source, R.id.tv_my_audio_coin, "field 'tvMyAudioCoin'", TextView.class);
@@ -63,10 +61,10 @@ public class AudioBuyCoinActivity_ViewBinding implements Unbinder {
     target.rlAd = Utils.findRequiredViewAsType(source, R.id.rl_ad, "field 'rlAd'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new BuyClickListener(this, target));
+    view.setOnClickListener(new AudioBuyCoinClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.action, "method 'onViewClicked'");
     actionView = view;
-    view.setOnClickListener(new ActionClickListener(this, target));
+    view.setOnClickListener(new AudioBuyCoinClickListener(this, target));
   }
 
   @Override
