@@ -3,25 +3,23 @@ package com.obdelia.literature.application;
 import android.app.Application;
 import android.content.Context;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-
-import app.support.ActivityTracker;
-import app.support.ClassicsFooterFactory;
-import app.support.ClassicsHeaderFactory;
-import app.support.InitFinishedListener;
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.obdelia.literature.view.activity.AdvertisementViewActivity;
 import com.obdelia.literature.view.activity.LoadingActivity;
 import com.obdelia.literature.view.activity.LoadingRestartActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import app.support.ActivityTracker;
 import app.support.AdLifecycleCallbacks;
-import app.util.AppContext;
-import com.facebook.drawee.backends.pipeline.Fresco;
-import rf.j_2;
-import app.util.TTAdManagerHolder;
+import app.support.ClassicsFooterFactory;
+import app.support.ClassicsHeaderFactory;
+import app.support.InitFinishedListener;
 import app.util.AdSwitch;
 import app.util.AppContext;
+import app.util.TTAdManagerHolder;
 import config.AppConfig;
 import database.DatabaseManager;
+import rf.j_2;
 
 public class TCApplication extends Application {
 
