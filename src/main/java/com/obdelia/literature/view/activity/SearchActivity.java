@@ -1,6 +1,5 @@
 package com.obdelia.literature.view.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -121,8 +120,7 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter> implements 
         Bundle bundle = new Bundle();
         if (type == 1) {
             bundle.putLong("bookId", articleid);
-            // By name until AudioDetailActivity (the audio-book issue) compiles on main.
-            startActivity(new Intent().setClassName(this, "com.obdelia.literature.view.activity.AudioDetailActivity").putExtras(bundle));
+            startActivity(AudioDetailActivity.class, bundle);
         } else {
             bundle.putLong("bookid", articleid);
             startActivity(DetailsActivity.class, bundle);
