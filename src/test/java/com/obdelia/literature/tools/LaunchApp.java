@@ -26,7 +26,9 @@ import config.AppConfig;
 import server.AppServer;
 
 /**
- * The start: starts the app server stand-in, launches the LAUNCHER activity (or the activity named in -Dlaunch="Class key=value ...")
+ * The start: starts the app server stand-in, launches the LAUNCHER activity (or the activity named in
+ * -Dlaunch="Class key=value ...": 12 is an int extra, 12L a long, true/false a boolean, anything else
+ * a string; signin=PHONE signs that user in first)
  * under Robolectric and prints the text of every visible TextView.
  *   mvn -q test-compile exec:exec@launch
  *   mvn -q test-compile exec:exec@launch -Dlaunch="com.obdelia.literature.view.activity.ReadTuanWay"
@@ -70,7 +72,19 @@ public class LaunchApp {
             name = words[0];
             for (int i = 1; i < words.length; i++) {
                 String[] kv = words[i].split("=", 2);
-                intent.putExtra(kv[0], kv.length > 1 ? kv[1] : "");
+                String value = kv.length > 1 ? kv[1] : "";
+                if (kv[0].equals("signin")) {
+                    // signin=PHONE: that user is signed in, as after LoginActivity
+                    AppConfig.token = server.signIn(value);
+                } else if (value.matches("-?\\d+L")) {
+                    intent.putExtra(kv[0], Long.parseLong(value.substring(0, value.length() - 1)));
+                } else if (value.matches("-?\\d+")) {
+                    intent.putExtra(kv[0], Integer.parseInt(value));
+                } else if (value.equals("true") || value.equals("false")) {
+                    intent.putExtra(kv[0], Boolean.parseBoolean(value));
+                } else {
+                    intent.putExtra(kv[0], value);
+                }
             }
         }
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
