@@ -3,6 +3,7 @@ package app.listener;
 import android.content.Intent;
 import android.view.View;
 
+import com.obdelia.literature.view.activity.MainActivity;
 import com.obdelia.literature.view.activity.ReadHistoryActivity;
 
 /**
@@ -18,8 +19,7 @@ public class ReadHistoryEmptyViewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent();
-        intent.setClassName(activity, "com.obdelia.literature.view.activity.MainActivity");
+        Intent intent = new Intent(activity, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         activity.startActivity(intent);
         activity.finish();

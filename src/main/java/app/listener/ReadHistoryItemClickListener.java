@@ -1,6 +1,6 @@
 package app.listener;
 
-import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.obdelia.literature.bean.BookShelfBean;
+import com.obdelia.literature.view.activity.AudioDetailActivity;
+import com.obdelia.literature.view.activity.DetailsActivity;
 import com.obdelia.literature.view.activity.ReadHistoryActivity;
 
 /**
@@ -24,14 +26,13 @@ public class ReadHistoryItemClickListener implements OnItemClickListener {
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         BookShelfBean bean = ReadHistoryActivity.getAdapter(activity).getItem(position);
-        Intent intent = new Intent();
+        Bundle bundle = new Bundle();
         if (bean.getIsAudioBook() == 1) {
-            intent.setClassName(activity, "com.obdelia.literature.view.activity.AudioDetailActivity");
-            intent.putExtra("bookId", bean.getBook_id());
+            bundle.putLong("bookId", bean.getBook_id());
+            activity.startActivity(AudioDetailActivity.class, bundle);
         } else {
-            intent.setClassName(activity, "com.obdelia.literature.view.activity.DetailsActivity");
-            intent.putExtra("bookid", bean.getBook_id());
+            bundle.putLong("bookid", bean.getBook_id());
+            activity.startActivity(DetailsActivity.class, bundle);
         }
-        activity.startActivity(intent);
     }
 }

@@ -5,21 +5,12 @@ package com.obdelia.literature.bean;
  */
 public class AudioCoinBuyRecordListBean {
 
-    private int id;
     private long listenid;
     private String title;
     private long chapter_id;
     private String subhead;
-    private int price;
-    private long create_time;
-
-    public int getId() {
-        return id;
-    }
-
-    public void setId(int id) {
-        this.id = id;
-    }
+    private int coins;
+    private long time;
 
     public long getListenid() {
         return listenid;
@@ -53,19 +44,19 @@ public class AudioCoinBuyRecordListBean {
         this.subhead = subhead;
     }
 
-    public int getPrice() {
-        return price;
+    public int getCoins() {
+        return coins;
     }
 
-    public void setPrice(int price) {
-        this.price = price;
+    public void setCoins(int coins) {
+        this.coins = coins;
     }
 
-    public long getCreate_time() {
-        return create_time;
+    public long getTime() {
+        return time;
     }
 
-    public void setCreate_time(long create_time) {
-        this.create_time = create_time;
+    public void setTime(long time) {
+        this.time = time;
     }
 }

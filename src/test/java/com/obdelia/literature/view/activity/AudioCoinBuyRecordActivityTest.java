@@ -16,9 +16,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import app.net.ApiClient;
 import config.AppConfig;
 import server.AppServer;
 
@@ -35,12 +38,19 @@ public class AudioCoinBuyRecordActivityTest {
         AppConfig.token = server.signIn(PHONE);
     }
 
+    /** The signed-in user buys an audio chapter, as the player's buy dialog does. */
+    private static void buy(long chapterId) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("chapter_id", chapterId);
+        assertEquals(200, ApiClient.service().buyAudioChapter(map).blockingFirst().getCode());
+    }
+
     @Test
     public void purchasesArriveTwoPages() throws Exception {
         server.users.get(PHONE).put("coins", 80);
         for (long listenid = 2001; listenid <= 2004; listenid++) {
-            server.purchases.buy(PHONE, listenid, listenid * 100 + 3);
-            server.purchases.buy(PHONE, listenid, listenid * 100 + 4);
+            buy(listenid * 100 + 3);
+            buy(listenid * 100 + 4);
         }
         AudioCoinBuyRecordActivity activity = Robolectric.buildActivity(AudioCoinBuyRecordActivity.class).setup().get();
         List<AudioCoinBuyRecordListBean> rows = activity.adapter.getData();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.obdelia.literature.R;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -70,11 +72,18 @@ public class ReadHistoryActivityTest {
     public void signedOutListsLocalRecordsNewestFirst() {
         saveLocal("2001", 1, "{\"listenid\":2001,\"title\":\"夜读山海\"}");
         saveLocal("1001", 0, "{\"articleid\":1001,\"title\":\"山间小记\"}");
-        List<BookShelfBean> rows = ReadHistoryActivity.getAdapter(open()).getData();
+        ReadHistoryActivity activity = open();
+        List<BookShelfBean> rows = ReadHistoryActivity.getAdapter(activity).getData();
         assertEquals(2, rows.size());
         assertEquals("山间小记", rows.get(0).getBook_detail().getTitle());
         assertEquals("夜读山海", rows.get(1).getAudio_book_detail().getTitle());
         assertEquals(1, rows.get(1).getIsAudioBook());
+
+        // The audio book opens its own detail screen.
+        activity.rvReadHistoryActivity.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(AudioDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2001, next.getLongExtra("bookId", 0));
     }
 
     @Test
@@ -110,5 +119,7 @@ public class ReadHistoryActivityTest {
         TestNet.await(() -> activity.emptyView != null);
         assertTrue(ReadHistoryActivity.getAdapter(activity).hasEmptyView());
         assertEquals("还没有阅读的书籍哦", ((TextView) activity.emptyView.findViewById(R.id.tv_title)).getText().toString());
+        activity.emptyView.findViewById(R.id.tv_check).performClick();
+        assertEquals(MainActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
