@@ -1,6 +1,7 @@
 package app.net;
 
 import com.obdelia.literature.bean.AdDataBean;
+import com.obdelia.literature.bean.ChaptersBean;
 import com.obdelia.literature.bean.LoginBean;
 import com.obdelia.literature.bean.UserBean;
 import com.obdelia.literature.bean.AudioBookDetailBean;
@@ -28,6 +29,14 @@ public interface ApiService {
     @POST("user/feedback")
     Observable<BaseResponse<String>> submitFeedback(@Body Map<String, Object> map);
 
+    @POST("book/chapters")
+    Observable<BaseResponse<List<ChaptersBean>>> getChapters(@Body Map<String, Object> map);
+
+    @POST("cartoon/chapters")
+    Observable<BaseResponse<List<ChaptersBean>>> getCartoonChapters(@Body Map<String, Object> map);
+
+    @POST("book/chapter")
+    Observable<BaseResponse<ChaptersBean>> getChapter(@Body Map<String, Object> map);
     @POST("user/sms_code")
     Observable<BaseResponse<String>> getSmsCode(@Body Map<String, Object> map);
 

@@ -1,6 +1,6 @@
 package com.obdelia.literature.view.dialog;
 
-import listener.BuyAudioChapterCancelListener;
+import listener.BuyAudioChapterConfirmListener;
 
 import android.view.View;
 
@@ -33,10 +33,10 @@ public class BuyAudioChapterDialog_ViewBinding implements Unbinder {
         // findRequiredView throws IllegalStateException when the layout has no view with this id.
         view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
         viewCancel = view;
-        view.setOnClickListener(new BuyAudioChapterCancelListener(this,target));
+        view.setOnClickListener(new BuyAudioChapterConfirmListener(this,target));
         view = Utils.findRequiredView(source, R.id.confirm, "method 'onViewClicked'");
         viewConfirm = view;
-        view.setOnClickListener(new BuyAudioChapterCancelListener(this,target));
+        view.setOnClickListener(new BuyAudioChapterConfirmListener(this,target));
     }
 
     @Override

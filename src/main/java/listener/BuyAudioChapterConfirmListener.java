@@ -11,13 +11,13 @@ import com.obdelia.literature.view.dialog.BuyAudioChapterDialog_ViewBinding;
  * 购买有声书章节弹窗点击监听器: both the cancel and the confirm button go to onViewClicked, which
  * tells them apart by the view.
  */
-public class BuyAudioChapterCancelListener extends DebouncingOnClickListener {
+public class BuyAudioChapterConfirmListener extends DebouncingOnClickListener {
 
     public final BuyAudioChapterDialog_ViewBinding binding;
 
     public final BuyAudioChapterDialog target;
 
-    public BuyAudioChapterCancelListener(BuyAudioChapterDialog_ViewBinding binding, BuyAudioChapterDialog target) {
+    public BuyAudioChapterConfirmListener(BuyAudioChapterDialog_ViewBinding binding, BuyAudioChapterDialog target) {
         this.binding = binding;
         this.target = target;
     }
