@@ -1,4 +1,4 @@
-/* Part of the app-server STAND-IN (see AppServer): audio books, their shelf, chapters and chapter purchases. */
+/* Part of the app-server STAND-IN (see AppServer): audio books, their shelf and chapters; buying a chapter goes through PurchaseRoutes. */
 package server;
 
 import com.alibaba.fastjson.JSONArray;
@@ -13,7 +13,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public class AudioRoutes {
 
@@ -22,10 +21,6 @@ public class AudioRoutes {
 
     /** phone → listen ids on that user's shelf. */
     public final Map<String, Set<Long>> shelves = new ConcurrentHashMap<>();
-    /** phone → chapter ids the user bought. */
-    public final Map<String, Set<Long>> bought = new ConcurrentHashMap<>();
-    /** phone → the user's chapter purchases in order: listenid, title, chapter_id, subhead, coins, time. */
-    public final Map<String, List<JSONObject>> purchases = new ConcurrentHashMap<>();
 
     private final AppServer server;
     private String audioFile;
@@ -60,9 +55,7 @@ public class AudioRoutes {
             JSONArray data = new JSONArray();
             for (Object o : find(body.getLongValue("listenid")).getJSONArray("chapters")) {
                 JSONObject chapter = (JSONObject) o;
-                boolean open = chapter.getIntValue("price") == 0
-                        || (phone != null && bought.getOrDefault(phone, Set.of()).contains(chapter.getLong("id")));
-                data.add(chapter(chapter, open));
+                data.add(chapter(chapter, chapter.getIntValue("price") == 0 || bought(phone, chapter.getLongValue("id"))));
             }
             return data;
         });
@@ -78,7 +71,9 @@ public class AudioRoutes {
                 for (Object c : ((JSONObject) b).getJSONArray("chapters")) {
                     JSONObject chapter = (JSONObject) c;
                     if (chapter.getLongValue("id") == chapterId) {
-                        buy(phone, (JSONObject) b, chapter);
+                        if (!bought(phone, chapterId)) {
+                            server.purchases.buy(phone, ((JSONObject) b).getLongValue("listenid"), chapterId);
+                        }
                         return chapter(chapter, true);
                     }
                 }
@@ -87,28 +82,14 @@ public class AudioRoutes {
         });
     }
 
-    private void buy(String phone, JSONObject book, JSONObject chapter) throws AppServer.ApiError {
-        Set<Long> mine = bought.computeIfAbsent(phone, p -> ConcurrentHashMap.newKeySet());
-        if (mine.contains(chapter.getLong("id"))) {
-            return;
-        }
-        JSONObject user = server.users.get(phone);
-        synchronized (user) {
-            int price = chapter.getIntValue("price");
-            if (user.getIntValue("coins") < price) {
-                throw new AppServer.ApiError(402, "听书币不足");
+    /** Whether the user (null: signed out) bought the chapter. */
+    private boolean bought(String phone, long chapterId) {
+        for (JSONObject record : server.purchases.records.getOrDefault(phone == null ? "" : phone, List.of())) {
+            if (record.getLongValue("chapter_id") == chapterId) {
+                return true;
             }
-            user.put("coins", user.getIntValue("coins") - price);
-            mine.add(chapter.getLong("id"));
-            JSONObject record = new JSONObject();
-            record.put("listenid", book.getLongValue("listenid"));
-            record.put("title", book.getString("title"));
-            record.put("chapter_id", chapter.getLongValue("id"));
-            record.put("subhead", chapter.getString("subhead"));
-            record.put("coins", price);
-            record.put("time", System.currentTimeMillis() / 1000);
-            purchases.computeIfAbsent(phone, p -> new CopyOnWriteArrayList<>()).add(record);
         }
+        return false;
     }
 
     private JSONObject find(long listenid) throws AppServer.ApiError {

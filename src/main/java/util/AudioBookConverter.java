@@ -3,15 +3,15 @@ package util;
 import com.alibaba.fastjson.JSON;
 
 /**
- * A book kept in a local record as JSON: convert writes it, fromJson reads it back.
+ * Turns a book's detail into the JSON kept in a local reading record, and back.
  */
 public class AudioBookConverter {
 
-    public static String convert(Object book) {
-        return JSON.toJSONString(book);
+    public static String convert(Object bookDetail) {
+        return JSON.toJSONString(bookDetail);
     }
 
-    public static <T> T fromJson(String json, Class<T> type) {
-        return JSON.parseObject(json, type);
+    public static <T> T fromJson(String json, Class<T> clazz) {
+        return JSON.parseObject(json, clazz);
     }
 }

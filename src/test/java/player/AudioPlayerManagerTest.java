@@ -77,7 +77,7 @@ public class AudioPlayerManagerTest {
         TestNet.await(() -> AudioPlayerManager.getInstance().isPlaying());
         assertEquals(2, AudioPlayerManager.getInstance().getChapterIndex());
         assertEquals(15, server.users.get("13800000000").getIntValue("coins"));
-        assertEquals(1, server.audio.purchases.get("13800000000").size());
+        assertEquals(1, server.purchases.records.get("13800000000").size());
     }
 
     @Test

@@ -1,7 +1,11 @@
 package app.net;
 
 import com.obdelia.literature.bean.AdDataBean;
+import com.obdelia.literature.bean.AudioCoinBuyRecordBean;
+import com.obdelia.literature.bean.BookShelfListBean;
+import com.obdelia.literature.bean.BookDetialBean;
 import com.obdelia.literature.bean.ChaptersBean;
+import com.obdelia.literature.bean.SearchResultBean;
 import com.obdelia.literature.bean.LoginBean;
 import com.obdelia.literature.bean.UserBean;
 import com.obdelia.literature.bean.AudioBookDetailBean;
@@ -37,6 +41,7 @@ public interface ApiService {
 
     @POST("book/chapter")
     Observable<BaseResponse<ChaptersBean>> getChapter(@Body Map<String, Object> map);
+
     @POST("user/sms_code")
     Observable<BaseResponse<String>> getSmsCode(@Body Map<String, Object> map);
 
@@ -46,8 +51,17 @@ public interface ApiService {
     @POST("user/info")
     Observable<BaseResponse<UserBean>> getUserInfo(@Body Map<String, Object> map);
 
+    @POST("user/invite_code")
+    Observable<BaseResponse<String>> submitInviteCode(@Body Map<String, Object> map);
+
     @POST("user/destroy")
     Observable<BaseResponse<String>> destroyAccount(@Body Map<String, Object> map);
+
+    @POST("user/read_history")
+    Observable<BaseResponse<BookShelfListBean>> getReadHistory(@Body Map<String, Object> map);
+
+    @POST("user/buy_record")
+    Observable<BaseResponse<AudioCoinBuyRecordBean>> getBuyRecord(@Body Map<String, Object> map);
     @POST("audio/list")
     Observable<BaseResponse<AudioBookListBean>> getAudioBookList(@Body Map<String, Object> map);
 
@@ -65,4 +79,32 @@ public interface ApiService {
 
     @POST("audio/buyChapter")
     Observable<BaseResponse<AudioChapterBean>> buyAudioChapter(@Body Map<String, Object> map);
+    @POST("book/detail")
+    Observable<BaseResponse<BookDetialBean>> getBookDetail(@Body Map<String, Object> map);
+
+    @POST("book/similar")
+    Observable<BaseResponse<List<BookDetialBean>>> getSimilarBooks(@Body Map<String, Object> map);
+
+    @POST("book/shelf_add")
+    Observable<BaseResponse<String>> addBookShelf(@Body Map<String, Object> map);
+
+    @POST("book/event")
+    Observable<BaseResponse<Object>> recordEvent(@Body Map<String, Object> map);
+
+    @POST("search/hot_words")
+    Observable<BaseResponse<List<String>>> getHotWords(@Body Map<String, Object> map);
+
+    @POST("search/books")
+    Observable<BaseResponse<List<SearchResultBean>>> search(@Body Map<String, Object> map);
+    @POST("wallet/red_packet")
+    Observable<BaseResponse<com.obdelia.literature.bean.RedPackageBean>> openRedPackage(@Body Map<String, Object> map);
+
+    @POST("wallet/info")
+    Observable<BaseResponse<com.obdelia.literature.bean.WalletBean>> getWalletInfo(@Body Map<String, Object> map);
+
+    @POST("wallet/withdraw")
+    Observable<BaseResponse<String>> commitWithdrawal(@Body Map<String, Object> map);
+
+    @POST("wallet/records")
+    Observable<BaseResponse<java.util.List<com.obdelia.literature.bean.WithdrawalRecordBean>>> getWithdrawalRecords(@Body Map<String, Object> map);
 }
