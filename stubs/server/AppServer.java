@@ -56,6 +56,7 @@ public class AppServer {
     public final AudioRoutes audio;
     public final PrivacyRoutes privacy;
     public final WalletRoutes wallet;
+    public final RankingRoutes rankings;
 
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final HttpServer http;
@@ -73,6 +74,7 @@ public class AppServer {
         purchases = new PurchaseRoutes(this);
         audio = new AudioRoutes(this);
         wallet = new WalletRoutes(this);
+        rankings = new RankingRoutes(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         privacy = new PrivacyRoutes(this);

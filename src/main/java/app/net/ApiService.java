@@ -11,6 +11,7 @@ import com.obdelia.literature.bean.UserBean;
 import com.obdelia.literature.bean.AudioBookDetailBean;
 import com.obdelia.literature.bean.AudioBookListBean;
 import com.obdelia.literature.bean.AudioChapterBean;
+import com.obdelia.literature.bean.RankingBean;
 
 import java.util.List;
 import java.util.Map;
@@ -107,4 +108,6 @@ public interface ApiService {
 
     @POST("wallet/records")
     Observable<BaseResponse<java.util.List<com.obdelia.literature.bean.WithdrawalRecordBean>>> getWithdrawalRecords(@Body Map<String, Object> map);
+    @POST("book/ranking")
+    Observable<BaseResponse<List<RankingBean>>> getRanking(@Body Map<String, Object> map);
 }
