@@ -57,6 +57,7 @@ public class AppServer {
     public final PrivacyRoutes privacy;
     public final WalletRoutes wallet;
     public final CoinRoutes coin;
+    public final RankingRoutes rankings;
 
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final HttpServer http;
@@ -75,6 +76,7 @@ public class AppServer {
         audio = new AudioRoutes(this);
         wallet = new WalletRoutes(this);
         coin = new CoinRoutes(this);
+        rankings = new RankingRoutes(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         privacy = new PrivacyRoutes(this);

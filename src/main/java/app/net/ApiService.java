@@ -11,6 +11,7 @@ import com.obdelia.literature.bean.UserBean;
 import com.obdelia.literature.bean.AudioBookDetailBean;
 import com.obdelia.literature.bean.AudioBookListBean;
 import com.obdelia.literature.bean.AudioChapterBean;
+import com.obdelia.literature.bean.RankingBean;
 
 import java.util.List;
 import java.util.Map;
@@ -113,4 +114,6 @@ public interface ApiService {
 
     @POST("coin/order")
     Observable<BaseResponse<String>> createCoinOrder(@Body Map<String, Object> map);
+    @POST("book/ranking")
+    Observable<BaseResponse<List<RankingBean>>> getRanking(@Body Map<String, Object> map);
 }
