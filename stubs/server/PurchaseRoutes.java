@@ -1,28 +1,75 @@
 /*
- * Part of the app-server STAND-IN (see AppServer): the user's audio-coin purchase records, paged,
- * newest first, from the chapters bought through AudioRoutes (audio/buyChapter).
+ * Part of the app-server STAND-IN (see AppServer): audio chapters bought with audio coins, and the
+ * user's purchase records, paged, newest first.
  */
 package server;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class PurchaseRoutes {
 
     public static final int PAGE_SIZE = 5;
 
+    /** phone number → the user's purchases, newest first. */
+    public final Map<String, List<JSONObject>> records = new ConcurrentHashMap<>();
+
+    private final AppServer server;
+
     PurchaseRoutes(AppServer server) {
+        this.server = server;
         server.route("user/buy_record", (body, token) -> {
-            List<JSONObject> list = new ArrayList<>(server.audio.purchases.getOrDefault(server.user(token), Collections.emptyList()));
-            Collections.reverse(list);
+            List<JSONObject> list = records.getOrDefault(server.user(token), Collections.emptyList());
             int page = Math.max(1, body.getIntValue("page"));
             int from = Math.min(list.size(), (page - 1) * PAGE_SIZE);
             JSONObject answer = new JSONObject();
-            answer.put("data", list.subList(from, Math.min(list.size(), from + PAGE_SIZE)));
+            answer.put("data", new ArrayList<>(list.subList(from, Math.min(list.size(), from + PAGE_SIZE))));
             return answer;
         });
+    }
+
+    /**
+     * The user buys an audio chapter with audio coins: its price is taken from the user's coins
+     * (too few are refused) and the purchase is recorded. The buy-chapter route calls this.
+     */
+    public synchronized JSONObject buy(String phone, long listenid, long chapterId) throws AppServer.ApiError {
+        JSONObject book = find(server.catalog.getJSONArray("audio_books"), "listenid", listenid);
+        JSONObject chapter = find(book == null ? null : book.getJSONArray("chapters"), "id", chapterId);
+        if (chapter == null) {
+            throw new AppServer.ApiError(404, "章节不存在");
+        }
+        JSONObject user = server.users.get(phone);
+        int price = chapter.getIntValue("price");
+        if (user.getIntValue("coins") < price) {
+            throw new AppServer.ApiError(400, "听书币不足");
+        }
+        user.put("coins", user.getIntValue("coins") - price);
+        List<JSONObject> list = records.computeIfAbsent(phone, p -> new CopyOnWriteArrayList<>());
+        JSONObject record = new JSONObject();
+        record.put("id", list.size() + 1);
+        record.put("listenid", listenid);
+        record.put("title", book.getString("title"));
+        record.put("chapter_id", chapterId);
+        record.put("subhead", chapter.getString("subhead"));
+        record.put("price", price);
+        record.put("create_time", System.currentTimeMillis() / 1000);
+        list.add(0, record);
+        return record;
+    }
+
+    private static JSONObject find(JSONArray list, String key, long id) {
+        for (int i = 0; list != null && i < list.size(); i++) {
+            if (list.getJSONObject(i).getLongValue(key) == id) {
+                return list.getJSONObject(i);
+            }
+        }
+        return null;
     }
 }

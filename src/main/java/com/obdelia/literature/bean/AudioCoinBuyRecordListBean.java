@@ -5,12 +5,21 @@ package com.obdelia.literature.bean;
  */
 public class AudioCoinBuyRecordListBean {
 
+    private int id;
     private long listenid;
     private String title;
     private long chapter_id;
     private String subhead;
-    private int coins;
-    private long time;
+    private int price;
+    private long create_time;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
 
     public long getListenid() {
         return listenid;
@@ -44,19 +53,19 @@ public class AudioCoinBuyRecordListBean {
         this.subhead = subhead;
     }
 
-    public int getCoins() {
-        return coins;
+    public int getPrice() {
+        return price;
     }
 
-    public void setCoins(int coins) {
-        this.coins = coins;
+    public void setPrice(int price) {
+        this.price = price;
     }
 
-    public long getTime() {
-        return time;
+    public long getCreate_time() {
+        return create_time;
     }
 
-    public void setTime(long time) {
-        this.time = time;
+    public void setCreate_time(long create_time) {
+        this.create_time = create_time;
     }
 }

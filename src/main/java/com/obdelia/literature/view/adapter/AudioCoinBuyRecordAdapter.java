@@ -24,7 +24,7 @@ public class AudioCoinBuyRecordAdapter extends BaseQuickAdapter<AudioCoinBuyReco
     @Override
     protected void convert(@NonNull BaseViewHolder holder, AudioCoinBuyRecordListBean item) {
         holder.setText(R.id.tv_title_buy_record, item.getTitle() + " " + item.getSubhead());
-        holder.setText(R.id.tv_price_buy_record, "-" + item.getCoins() + "听书币");
-        holder.setText(R.id.tv_time_buy_record, new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(item.getTime() * 1000)));
+        holder.setText(R.id.tv_price_buy_record, "-" + item.getPrice() + "听书币");
+        holder.setText(R.id.tv_time_buy_record, new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(item.getCreate_time() * 1000)));
     }
 }
