@@ -1,6 +1,5 @@
 package com.obdelia.literature.view.activity;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
@@ -13,19 +12,12 @@ import com.obdelia.literature.base.BaseActivity;
  */
 public class MainActivity extends BaseActivity {
 
-    /** Entry text, then the screen it opens. */
-    public static final String[][] ENTRIES = {
-            {"排行榜", "com.obdelia.literature.view.activity.RankingActivity"},
-            {"有声书", "com.obdelia.literature.view.activity.AudioBookListActivity"},
-            {"搜索", "com.obdelia.literature.view.activity.SearchActivity"},
-            {"阅读记录", "com.obdelia.literature.view.activity.ReadHistoryActivity"},
-            {"设置", "com.obdelia.literature.view.activity.SettingActivity"},
-            {"用户反馈", "com.obdelia.literature.view.activity.FeedBackActivity"},
-            {"登录", "com.obdelia.literature.view.activity.LoginActivity"},
-            {"听书币", "com.obdelia.literature.view.activity.AudioBuyCoinActivity"},
-            {"提现", "com.obdelia.literature.view.activity.WithdrawalActivity"},
-            {"重新启动", "com.obdelia.literature.view.activity.LoadingRestartActivity"},
-    };
+    public static final String[] NAMES = {"排行榜", "有声书", "搜索", "阅读记录", "设置", "用户反馈", "登录", "听书币", "提现", "重新启动"};
+
+    /** The screen each entry of NAMES opens. */
+    public static final Class<?>[] SCREENS = {RankingActivity.class, AudioBookListActivity.class, SearchActivity.class,
+            ReadHistoryActivity.class, SettingActivity.class, FeedBackActivity.class, LoginActivity.class,
+            AudioBuyCoinActivity.class, WithdrawalActivity.class, LoadingRestartActivity.class};
 
     @Override
     public int getLayoutId() {
@@ -34,14 +26,9 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        String[] names = new String[ENTRIES.length];
-        for (int i = 0; i < ENTRIES.length; i++) {
-            names[i] = ENTRIES[i][0];
-        }
         ListView list = findViewById(R.id.lv_main);
-        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
-        list.setOnItemClickListener((parent, view, position, id) ->
-                startActivity(new Intent().setClassName(this, ENTRIES[position][1])));
+        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, NAMES));
+        list.setOnItemClickListener((parent, view, position, id) -> startActivity(SCREENS[position]));
     }
 
     @Override
