@@ -17,7 +17,7 @@ import com.aliyun.player.source.UrlSource;
 
 public class AliPlayerFactory {
 
-    public static final long PLAY_MILLIS = 15_000;
+    private static final long PLAY_MILLIS = 15_000;
 
     public static AliPlayer createAliPlayer(Context context) {
         return new StandInPlayer();
@@ -31,8 +31,6 @@ public class AliPlayerFactory {
         private OnPreparedListener onPrepared;
         private OnStateChangedListener onStateChanged;
         private OnRenderingStartListener onRenderingStart;
-        private UrlSource source;
-        private int state = idle;
         private long left;
         private long startedAt;
 
@@ -74,71 +72,45 @@ public class AliPlayerFactory {
 
         @Override
         public void setDataSource(UrlSource source) {
-            this.source = source;
         }
 
         /** May be called from any thread; the callbacks come on the main thread. */
         @Override
         public void prepare() {
             handler.post(() -> {
-                if (source == null) {
-                    return;
-                }
                 left = PLAY_MILLIS;
                 setState(prepared);
-                if (onPrepared != null) {
-                    onPrepared.onPrepared();
-                }
+                onPrepared.onPrepared();
             });
         }
 
         @Override
         public void start() {
-            if (state != prepared && state != paused && state != completion) {
-                return;
-            }
-            if (state == completion) {
-                left = PLAY_MILLIS;
-            }
             startedAt = SystemClock.uptimeMillis();
             handler.postDelayed(complete, left);
             setState(started);
-            if (onRenderingStart != null) {
-                onRenderingStart.onRenderingStart();
-            }
+            onRenderingStart.onRenderingStart();
         }
 
         @Override
         public void pause() {
-            if (state == started) {
-                handler.removeCallbacks(complete);
-                left -= SystemClock.uptimeMillis() - startedAt;
-                setState(paused);
-            }
+            handler.removeCallbacks(complete);
+            left -= SystemClock.uptimeMillis() - startedAt;
+            setState(paused);
         }
 
         @Override
         public void release() {
             handler.removeCallbacksAndMessages(null);
-            onCompletion = null;
-            onPrepared = null;
-            onStateChanged = null;
-            onRenderingStart = null;
-            state = idle;
         }
 
         private void complete() {
             setState(completion);
-            if (onCompletion != null) {
-                onCompletion.onCompletion();
-            }
+            onCompletion.onCompletion();
         }
 
         private void setState(int newState) {
-            state = newState;
-            if (onStateChanged != null) {
-                onStateChanged.onStateChanged(newState);
-            }
+            onStateChanged.onStateChanged(newState);
         }
     }
 }

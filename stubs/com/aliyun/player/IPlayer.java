@@ -14,11 +14,9 @@ import com.aliyun.player.source.UrlSource;
 
 public interface IPlayer {
 
-    int idle = 0;
     int prepared = 2;
     int started = 3;
     int paused = 4;
-    int stopped = 5;
     int completion = 6;
 
     interface OnCompletionListener {
