@@ -32,7 +32,7 @@ public class RedEnvelopeDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = new Dialog(getActivity());
+        Dialog dialog = new Dialog(getActivity(), R.style.DialogTheme);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View contentView = getActivity().getLayoutInflater().inflate(R.layout.dialog_red_envelope, null);
         contentView.findViewById(R.id.tv_open).setOnClickListener(v -> listener.onOpen());

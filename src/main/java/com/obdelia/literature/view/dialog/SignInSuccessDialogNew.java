@@ -20,7 +20,7 @@ public class SignInSuccessDialogNew extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = new Dialog(getActivity());
+        Dialog dialog = new Dialog(getActivity(), R.style.DialogTheme);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View contentView = getActivity().getLayoutInflater().inflate(R.layout.dialog_sign_in_success_new, null);
         contentView.findViewById(R.id.tv_close).setOnClickListener(v -> dismiss());

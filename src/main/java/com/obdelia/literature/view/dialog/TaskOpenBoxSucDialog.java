@@ -30,7 +30,7 @@ public class TaskOpenBoxSucDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = new Dialog(getActivity());
+        Dialog dialog = new Dialog(getActivity(), R.style.DialogTheme);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View contentView = getActivity().getLayoutInflater().inflate(R.layout.dialog_task_open_box_suc, null);
         contentView.findViewById(R.id.tv_close).setOnClickListener(v -> listener.onClose());
