@@ -17,9 +17,6 @@ public class LoginRoutes {
     LoginRoutes(AppServer server) {
         server.route("user/sms_code", (body, token) -> {
             String phone = body.getString("phone");
-            if (phone == null || !phone.matches("1\\d{10}")) {
-                throw new AppServer.ApiError(400, "请输入正确的手机号");
-            }
             String code = String.format("%04d", random.nextInt(10000));
             codes.put(phone, code);
             System.out.println("[server] SMS code for " + phone + ": " + code);

@@ -2,7 +2,6 @@
 package server;
 
 import com.alibaba.fastjson.JSONArray;
-import com.alibaba.fastjson.JSONObject;
 
 public class RankingRoutes {
 
@@ -14,16 +13,7 @@ public class RankingRoutes {
             }
             JSONArray list = new JSONArray();
             for (Object id : ids) {
-                for (Object o : server.catalog.getJSONArray("books")) {
-                    JSONObject book = (JSONObject) o;
-                    if (book.getLongValue("articleid") == ((Number) id).longValue()) {
-                        JSONObject item = new JSONObject();
-                        for (String key : new String[]{"articleid", "title", "author", "category", "description"}) {
-                            item.put(key, book.get(key));
-                        }
-                        list.add(item);
-                    }
-                }
+                list.add(server.books.find("books", ((Number) id).longValue()));
             }
             return list;
         });

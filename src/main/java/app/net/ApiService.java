@@ -11,7 +11,6 @@ import com.obdelia.literature.bean.UserBean;
 import com.obdelia.literature.bean.AudioBookDetailBean;
 import com.obdelia.literature.bean.AudioBookListBean;
 import com.obdelia.literature.bean.AudioChapterBean;
-import com.obdelia.literature.bean.RankingBean;
 
 import java.util.List;
 import java.util.Map;
@@ -115,5 +114,5 @@ public interface ApiService {
     @POST("coin/order")
     Observable<BaseResponse<String>> createCoinOrder(@Body Map<String, Object> map);
     @POST("book/ranking")
-    Observable<BaseResponse<List<RankingBean>>> getRanking(@Body Map<String, Object> map);
+    Observable<BaseResponse<List<BookDetialBean>>> getRanking(@Body Map<String, Object> map);
 }

@@ -5,19 +5,10 @@ package com.obdelia.literature.bean;
  */
 public class UserBean {
 
-    private String phone;
     private String nickname;
     private String avatar;
     private int coins;
     private double money;
-
-    public String getPhone() {
-        return phone;
-    }
-
-    public void setPhone(String phone) {
-        this.phone = phone;
-    }
 
     public String getNickname() {
         return nickname;

@@ -3,12 +3,10 @@ package com.obdelia.literature.view.activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bytedance.sdk.openadsdk.AdSlot;
 import com.obdelia.literature.R;
 import com.obdelia.literature.base.BaseActivity;
 
 import app.listener.AdvertisementSplashAdListener;
-import app.util.TTAdManagerHolder;
 
 /**
  * Shows the splash ad when the app comes back to the foreground, then closes.
@@ -27,11 +25,7 @@ public class AdvertisementViewActivity extends BaseActivity {
     public void initView() {
         adContainer = findViewById(R.id.fl_splash_container);
         adLayout = findViewById(R.id.rl_splash_ad);
-        AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId("887338101")
-                .setImageAcceptedSize(1080, 1920)
-                .build();
-        TTAdManagerHolder.get().createAdNative(this).loadSplashAd(adSlot, new AdvertisementSplashAdListener(this), 3000);
+        LoadingActivity.loadSplashAd(this, new AdvertisementSplashAdListener(this));
     }
 
     @Override

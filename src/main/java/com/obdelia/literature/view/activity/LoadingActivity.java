@@ -1,10 +1,12 @@
 package com.obdelia.literature.view.activity;
 
 import android.Manifest;
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.obdelia.literature.R;
 import com.obdelia.literature.base.BaseActivity;
 
@@ -52,11 +54,16 @@ public class LoadingActivity extends BaseActivity {
     }
 
     public static void onPermissionChecked(LoadingActivity activity) {
+        loadSplashAd(activity, new SplashAdLoadListener(activity));
+    }
+
+    /** Loads the splash ad (slot 887338101) for this screen, the restart screen and the ad screen. */
+    public static void loadSplashAd(Activity activity, TTAdNative.SplashAdListener listener) {
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId("887338101")
                 .setImageAcceptedSize(1080, 1920)
                 .build();
-        TTAdManagerHolder.get().createAdNative(activity).loadSplashAd(adSlot, new SplashAdLoadListener(activity), 3000);
+        TTAdManagerHolder.get().createAdNative(activity).loadSplashAd(adSlot, listener, 3000);
     }
 
     public static void goNext(LoadingActivity activity) {

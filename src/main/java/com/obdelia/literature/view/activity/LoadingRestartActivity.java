@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bytedance.sdk.openadsdk.AdSlot;
 import com.obdelia.literature.R;
 import com.obdelia.literature.base.BaseActivity;
 
@@ -13,7 +12,6 @@ import app.listener.LoadingRestartDialogCallback;
 import app.listener.LoadingRestartDismissCallback;
 import app.listener.LoadingRestartPermissionListener;
 import app.listener.LoadingSplashAdListener;
-import app.util.TTAdManagerHolder;
 import permission.PermissionUtils;
 
 /**
@@ -61,7 +59,7 @@ public class LoadingRestartActivity extends BaseActivity {
             activity.tipDialog = new AlertDialog.Builder(activity)
                     .setTitle("温馨提示")
                     .setMessage("权限已开启，点击确定重新加载")
-                    .setPositiveButton("确定", (dialog, which) -> loadSplashAd(activity))
+                    .setPositiveButton("确定", (dialog, which) -> LoadingActivity.loadSplashAd(activity, new LoadingSplashAdListener(activity)))
                     .setOnCancelListener(dialog -> dismissCallback.onDismiss())
                     .create();
         }
@@ -71,14 +69,6 @@ public class LoadingRestartActivity extends BaseActivity {
     public static void onPermissionDenied(LoadingRestartActivity activity) {
         new ConfirmDialog(new LoadingRestartDialogCallback(activity))
                 .showDialog(activity, "提示", "没有所需权限将无法继续，是否重试？", "退出", "重试");
-    }
-
-    public static void loadSplashAd(LoadingRestartActivity activity) {
-        AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId("887338101")
-                .setImageAcceptedSize(1080, 1920)
-                .build();
-        TTAdManagerHolder.get().createAdNative(activity).loadSplashAd(adSlot, new LoadingSplashAdListener(activity), 3000);
     }
 
     public static void goNext(LoadingRestartActivity activity) {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obdelia.literature.R;
-import com.obdelia.literature.bean.RankingBean;
+import com.obdelia.literature.bean.BookDetialBean;
 import com.obdelia.literature.view.activity.DetailsActivity;
 
 import java.util.HashMap;
@@ -32,7 +32,7 @@ import app.util.ToastUtils;
  */
 public class RankingFragment extends Fragment {
 
-    public BaseQuickAdapter<RankingBean, BaseViewHolder> adapter;
+    public BaseQuickAdapter<BookDetialBean, BaseViewHolder> adapter;
 
     public static RankingFragment newInstance(int rankType) {
         RankingFragment fragment = new RankingFragment();
@@ -46,9 +46,9 @@ public class RankingFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RecyclerView recyclerView = (RecyclerView) inflater.inflate(R.layout.fragment_ranking, container, false);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new BaseQuickAdapter<RankingBean, BaseViewHolder>(R.layout.item_ranking) {
+        adapter = new BaseQuickAdapter<BookDetialBean, BaseViewHolder>(R.layout.item_ranking) {
             @Override
-            protected void convert(@NonNull BaseViewHolder holder, RankingBean item) {
+            protected void convert(@NonNull BaseViewHolder holder, BookDetialBean item) {
                 holder.setText(R.id.tv_rank_title, (getItemPosition(item) + 1) + ". " + item.getTitle())
                         .setText(R.id.tv_rank_author, item.getAuthor() + " · " + item.getCategory())
                         .setText(R.id.tv_rank_desc, item.getDescription());
@@ -69,9 +69,9 @@ public class RankingFragment extends Fragment {
         map.put("rank_type", getArguments().getInt("rank_type"));
         ApiClient.service().getRanking(map)
                 .compose(RxSchedulers.ioMain())
-                .subscribe(new ApiObserver<List<RankingBean>>() {
+                .subscribe(new ApiObserver<List<BookDetialBean>>() {
                     @Override
-                    public void onSuccess(List<RankingBean> data, String msg, int code) {
+                    public void onSuccess(List<BookDetialBean> data, String msg, int code) {
                         adapter.setList(data);
                     }
 
