@@ -66,10 +66,6 @@ public class BookReadRecord {
         return bookJson;
     }
 
-    public void setBookJson(String bookJson) {
-        this.bookJson = bookJson;
-    }
-
     public void setBookInfo(String bookInfo) {
         this.bookJson = bookInfo;
     }

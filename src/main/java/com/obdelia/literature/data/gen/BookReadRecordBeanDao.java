@@ -37,10 +37,6 @@ public class BookReadRecordBeanDao extends AbstractDao<BookReadRecord, Long> {
         public final static Property IsInShelf = new Property(11, int.class, "isInShelf", false, "IS_IN_SHELF");
     }
 
-    public BookReadRecordBeanDao(DaoConfig config) {
-        super(config);
-    }
-
     public BookReadRecordBeanDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -163,7 +159,7 @@ public class BookReadRecordBeanDao extends AbstractDao<BookReadRecord, Long> {
     public void readEntity(Cursor cursor, BookReadRecord entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         entity.setBookId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
-        entity.setBookJson(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setBookInfo(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
         entity.setIsAudioBook(cursor.getInt(offset + 3));
         entity.setChapterId(cursor.getLong(offset + 4));
         entity.setShortChapterId(cursor.getLong(offset + 5));

@@ -33,10 +33,6 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(BookReadRecord.class, bookReadRecordBeanDao);
     }
 
-    public void clear() {
-        bookReadRecordBeanDaoConfig.clearIdentityScope();
-    }
-
     public BookReadRecordBeanDao getBookReadRecordBeanDao() {
         return bookReadRecordBeanDao;
     }
