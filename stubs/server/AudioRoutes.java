@@ -72,7 +72,7 @@ public class AudioRoutes {
                     JSONObject chapter = (JSONObject) c;
                     if (chapter.getLongValue("id") == chapterId) {
                         if (!bought(phone, chapterId)) {
-                            server.purchases.buy(phone, ((JSONObject) b).getLongValue("listenid"), chapterId);
+                            server.purchases.buy(phone, (JSONObject) b, chapter);
                         }
                         return chapter(chapter, true);
                     }

@@ -4,7 +4,6 @@
  */
 package server;
 
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
@@ -39,12 +38,7 @@ public class PurchaseRoutes {
      * The user buys an audio chapter with audio coins: its price is taken from the user's coins
      * (too few are refused) and the purchase is recorded. The buy-chapter route calls this.
      */
-    public synchronized JSONObject buy(String phone, long listenid, long chapterId) throws AppServer.ApiError {
-        JSONObject book = find(server.catalog.getJSONArray("audio_books"), "listenid", listenid);
-        JSONObject chapter = find(book == null ? null : book.getJSONArray("chapters"), "id", chapterId);
-        if (chapter == null) {
-            throw new AppServer.ApiError(404, "章节不存在");
-        }
+    public synchronized void buy(String phone, JSONObject book, JSONObject chapter) throws AppServer.ApiError {
         JSONObject user = server.users.get(phone);
         int price = chapter.getIntValue("price");
         if (user.getIntValue("coins") < price) {
@@ -53,23 +47,11 @@ public class PurchaseRoutes {
         user.put("coins", user.getIntValue("coins") - price);
         List<JSONObject> list = records.computeIfAbsent(phone, p -> new CopyOnWriteArrayList<>());
         JSONObject record = new JSONObject();
-        record.put("id", list.size() + 1);
-        record.put("listenid", listenid);
         record.put("title", book.getString("title"));
-        record.put("chapter_id", chapterId);
+        record.put("chapter_id", chapter.getLongValue("id"));
         record.put("subhead", chapter.getString("subhead"));
         record.put("price", price);
         record.put("create_time", System.currentTimeMillis() / 1000);
         list.add(0, record);
-        return record;
-    }
-
-    private static JSONObject find(JSONArray list, String key, long id) {
-        for (int i = 0; list != null && i < list.size(); i++) {
-            if (list.getJSONObject(i).getLongValue(key) == id) {
-                return list.getJSONObject(i);
-            }
-        }
-        return null;
     }
 }

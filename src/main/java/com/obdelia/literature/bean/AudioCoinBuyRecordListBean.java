@@ -5,29 +5,10 @@ package com.obdelia.literature.bean;
  */
 public class AudioCoinBuyRecordListBean {
 
-    private int id;
-    private long listenid;
     private String title;
-    private long chapter_id;
     private String subhead;
     private int price;
     private long create_time;
-
-    public int getId() {
-        return id;
-    }
-
-    public void setId(int id) {
-        this.id = id;
-    }
-
-    public long getListenid() {
-        return listenid;
-    }
-
-    public void setListenid(long listenid) {
-        this.listenid = listenid;
-    }
 
     public String getTitle() {
         return title;
@@ -35,14 +16,6 @@ public class AudioCoinBuyRecordListBean {
 
     public void setTitle(String title) {
         this.title = title;
-    }
-
-    public long getChapter_id() {
-        return chapter_id;
-    }
-
-    public void setChapter_id(long chapter_id) {
-        this.chapter_id = chapter_id;
     }
 
     public String getSubhead() {
