@@ -32,10 +32,6 @@ public class BookShelfBean {
         this.book_id = book_id;
     }
 
-    public long getChapter_id() {
-        return chapter_id;
-    }
-
     public void setChapter_id(long chapter_id) {
         this.chapter_id = chapter_id;
     }

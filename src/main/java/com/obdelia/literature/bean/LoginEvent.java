@@ -8,16 +8,8 @@ public class LoginEvent {
     private String type;
     private int isNewUser;
 
-    public String getType() {
-        return type;
-    }
-
     public void setType(String type) {
         this.type = type;
-    }
-
-    public int getIsNewUser() {
-        return isNewUser;
     }
 
     public void setIsNewUser(int isNewUser) {
