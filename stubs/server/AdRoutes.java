@@ -11,18 +11,13 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class AdRoutes {
 
-    /** Slot index → {ad_platform (1 SDK, 2 image with link, other none), ad_img, ad_link}; seeded from catalog.json. */
-    public final Map<String, JSONObject> slots = new ConcurrentHashMap<>();
     /** "ad_id/ad_type/form" → how many times it was reported. */
     private final Map<String, Integer> events = new ConcurrentHashMap<>();
 
     AdRoutes(AppServer server) {
-        JSONObject seed = server.catalog.getJSONObject("ad_slots");
-        for (String index : seed.keySet()) {
-            slots.put(index, seed.getJSONObject(index));
-        }
         server.route("ad/data", (body, token) -> {
-            JSONObject slot = slots.get(body.getString("ad_index"));
+            // catalog.json's ad_slots: slot index → {ad_platform (1 SDK, 2 image with link, other none), ad_img, ad_link}.
+            JSONObject slot = server.catalog.getJSONObject("ad_slots").getJSONObject(body.getString("ad_index"));
             if (slot == null) {
                 slot = new JSONObject();
                 slot.put("ad_platform", 0);

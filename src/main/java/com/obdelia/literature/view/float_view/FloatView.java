@@ -13,10 +13,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.obdelia.literature.R;
-import com.obdelia.literature.bean.AudioChapterBean;
-
-import java.util.List;
-
 import app.floatwindow.FloatViewCloseListener;
 import app.floatwindow.FloatViewExpandListener;
 import app.floatwindow.FloatViewLayoutListener;
@@ -67,10 +63,7 @@ public class FloatView extends FrameLayout implements FloatWindowView {
         playAnimator.setInterpolator(new LinearInterpolator());
 
         AudioPlayerManager player = AudioPlayerManager.getInstance();
-        List<AudioChapterBean> chapters = player.getChapterList();
-        if (chapters != null && player.getChapterIndex() < chapters.size()) {
-            ((TextView) contentView.findViewById(R.id.tv_float_title)).setText(chapters.get(player.getChapterIndex()).getSubhead());
-        }
+        ((TextView) contentView.findViewById(R.id.tv_float_title)).setText(player.getChapterList().get(player.getChapterIndex()).getSubhead());
         if (player.isPlaying()) {
             playButton.setImageResource(R.mipmap.ic_float_pause);
             playAnimator.start();
