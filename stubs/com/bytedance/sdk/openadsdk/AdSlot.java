@@ -3,8 +3,6 @@ package com.bytedance.sdk.openadsdk;
 
 public class AdSlot {
 
-    String codeId;
-    int adCount = 1;
     float expressWidth;
     float expressHeight;
     String rewardName;
@@ -14,7 +12,6 @@ public class AdSlot {
         private final AdSlot slot = new AdSlot();
 
         public Builder setCodeId(String codeId) {
-            slot.codeId = codeId;
             return this;
         }
 
@@ -38,7 +35,6 @@ public class AdSlot {
         }
 
         public Builder setAdCount(int count) {
-            slot.adCount = count;
             return this;
         }
 
