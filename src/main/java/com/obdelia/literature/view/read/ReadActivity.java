@@ -11,6 +11,7 @@ import com.obdelia.literature.bean.ChaptersBean;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.ads.AdManager;
 import app.net.ApiClient;
 import app.net.ApiObserver;
 import app.net.RxSchedulers;
@@ -18,12 +19,14 @@ import app.storage.SettingsStore;
 
 /**
  * The reader, in its plainest form: loads the chapter it is given (or the book's first) from the
- * server and shows its title and text.
+ * server and shows its title and text, with the bottom banner below.
  */
 public class ReadActivity extends BaseActivity {
 
     public static final String BOOK_ID_KEY = "bookid";
     public static final String CHAPTER_ID_KEY = "chapter_id";
+    /** The reader's bottom banner slot (AdManager: BannerAdHelper945247760). */
+    public static final int AD_INDEX = 2;
 
     public TextView tvTitle;
     public TextView tvContent;
@@ -41,6 +44,7 @@ public class ReadActivity extends BaseActivity {
         }
         tvTitle = findViewById(R.id.tv_name_title_layout);
         tvContent = findViewById(R.id.tv_read_content);
+        AdManager.getInstance().loadAd(this, AD_INDEX, findViewById(R.id.rl_ad), findViewById(R.id.fl_ad), findViewById(R.id.iv_ad));
         Map<String, Object> map = new HashMap<>();
         map.put("bookid", getIntent().getLongExtra(BOOK_ID_KEY, 0));
         map.put("chapter_id", getIntent().getLongExtra(CHAPTER_ID_KEY, 0));

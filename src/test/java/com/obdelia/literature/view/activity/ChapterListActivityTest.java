@@ -3,6 +3,7 @@ package com.obdelia.literature.view.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.obdelia.literature.R;
@@ -49,6 +50,8 @@ public class ChapterListActivityTest {
         TestNet.await(() -> content.length() > 0);
         assertEquals("第2章 远行", reader.tvTitle.getText().toString());
         assertEquals("星河旅人的第2章。这是一段为测试写的正文，讲述了一个普通的故事。", content.getText().toString());
+        // the bottom banner (slot 2) fills from the server's choice
+        TestNet.await(() -> ((ViewGroup) reader.findViewById(R.id.fl_ad)).getChildCount() == 1);
     }
 
     @Test
