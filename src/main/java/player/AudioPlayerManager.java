@@ -4,11 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 
+import com.obdelia.literature.R;
 import com.obdelia.literature.base.BaseActivity;
 import com.obdelia.literature.bean.AudioBookDetailBean;
 import com.obdelia.literature.bean.AudioChapterBean;
 import com.obdelia.literature.view.activity.AudioDetailActivity;
 import com.obdelia.literature.view.dialog.BuyAudioChapterDialog;
+import com.obdelia.literature.view.float_view.FloatView;
 
 import java.util.HashMap;
 import java.util.List;
@@ -41,6 +43,10 @@ public class AudioPlayerManager implements FloatViewListener {
     private AudioBookDetailBean bookDetail;
     private List<AudioChapterBean> chapterList;
     private int chapterIndex;
+    /** The book handed over by setBook; the player takes it when one of its chapters starts playing. */
+    private long nextBookId;
+    private AudioBookDetailBean nextBookDetail;
+    private List<AudioChapterBean> nextChapterList;
 
     public static AudioPlayerManager getInstance() {
         return instance;
@@ -48,9 +54,9 @@ public class AudioPlayerManager implements FloatViewListener {
 
     /** The book whose chapters the next play() indexes. */
     public void setBook(long bookId, AudioBookDetailBean bookDetail, List<AudioChapterBean> chapterList) {
-        this.bookId = bookId;
-        this.bookDetail = bookDetail;
-        this.chapterList = chapterList;
+        nextBookId = bookId;
+        nextBookDetail = bookDetail;
+        nextChapterList = chapterList;
     }
 
     public void setBookDetail(AudioBookDetailBean bookDetail) {
@@ -71,7 +77,7 @@ public class AudioPlayerManager implements FloatViewListener {
 
     /** Plays the chapter at index, or asks to buy it when the server sent no audio for it. */
     public void play(BaseActivity activity, int index) {
-        AudioChapterBean chapter = chapterList.get(index);
+        AudioChapterBean chapter = nextChapterList.get(index);
         if (chapter.getUrl() == null) {
             BuyAudioChapterDialog dialog = BuyAudioChapterDialog.newInstance(chapter.getPrice(), chapter.getSubhead());
             dialog.setListener(new BuyAudioChapterDialog.BuyAudioChapterListener() {
@@ -89,6 +95,9 @@ public class AudioPlayerManager implements FloatViewListener {
         }
         release();
         context = activity.getApplicationContext();
+        bookId = nextBookId;
+        bookDetail = nextBookDetail;
+        chapterList = nextChapterList;
         chapterIndex = index;
         mediaPlayer = new MediaPlayer();
         playing = true;
@@ -98,7 +107,15 @@ public class AudioPlayerManager implements FloatViewListener {
                 mp.start();
             }
         });
-        mediaPlayer.setOnCompletionListener(mp -> playing = false);
+        // At the end the float player shows what it shows after a pause.
+        mediaPlayer.setOnCompletionListener(mp -> {
+            playing = false;
+            FloatView floatView = (FloatView) floatWindowManager.getFloatView();
+            if (floatView != null) {
+                FloatView.getPlayButton(floatView).setImageResource(R.mipmap.ic_float_play);
+                FloatView.getPlayAnimator(floatView).pause();
+            }
+        });
         try {
             mediaPlayer.setDataSource(chapter.getUrl());
             mediaPlayer.prepareAsync();
@@ -110,16 +127,20 @@ public class AudioPlayerManager implements FloatViewListener {
         showFloatWindow(activity);
     }
 
-    /** Buys the chapter with the user's audio coins, then plays it; a refusal is shown as the server words it. */
+    /**
+     * Buys the chapter with the user's audio coins, shows it as bought in the detail screen's 目录,
+     * then plays it; a refusal is shown as the server words it.
+     */
     private void buyChapter(BaseActivity activity, int index) {
         Map<String, Object> map = new HashMap<>();
-        map.put("chapter_id", chapterList.get(index).getId());
+        map.put("chapter_id", nextChapterList.get(index).getId());
         ApiClient.service().buyAudioChapter(map)
                 .compose(RxSchedulers.ioMain())
                 .subscribe(new ApiObserver<AudioChapterBean>() {
                     @Override
                     public void onSuccess(AudioChapterBean data, String msg, int code) {
-                        chapterList.set(index, data);
+                        nextChapterList.set(index, data);
+                        ((AudioDetailActivity) activity).chapterFragment.adapter.notifyItemChanged(index);
                         activity.showToast(activity, "购买成功");
                         play(activity, index);
                     }

@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdelia.literature.R;
 import com.obdelia.literature.TestNet;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -52,9 +55,9 @@ public class AudioPlayerManagerTest {
         AudioPlayerManager.getInstance().onClose();
     }
 
-    /** Opens book 2001's detail screen and taps its chapter at index. */
-    private void tapChapter(int index) {
-        detail = Robolectric.buildActivity(AudioDetailActivity.class, new Intent().putExtra("bookId", 2001L)).setup();
+    /** Opens the audio book's detail screen and taps its chapter at index. */
+    private void tapChapter(long bookId, int index) {
+        detail = Robolectric.buildActivity(AudioDetailActivity.class, new Intent().putExtra("bookId", bookId)).setup();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         AudioChapterAdapter adapter = detail.get().chapterFragment.adapter;
         TestNet.await(() -> adapter.getData().size() == 4);
@@ -65,19 +68,36 @@ public class AudioPlayerManagerTest {
     private void buyWith(int coins) {
         AppConfig.token = server.signIn("13800000000");
         server.users.get("13800000000").put("coins", coins);
-        tapChapter(2);
+        tapChapter(2001L, 2);
         DialogFragment dialog = (DialogFragment) detail.get().getSupportFragmentManager().findFragmentByTag("buy_audio_chapter");
         dialog.requireDialog().findViewById(R.id.confirm).performClick();
         ShadowLooper.idleMainLooper();
     }
 
     @Test
+    @Config(qualifiers = "h1000dp")
     public void aPaidChapterIsBoughtWithTheUsersCoinsAndPlays() {
         buyWith(25);
         TestNet.await(() -> AudioPlayerManager.getInstance().isPlaying());
         assertEquals(2, AudioPlayerManager.getInstance().getChapterIndex());
         assertEquals(15, server.users.get("13800000000").getIntValue("coins"));
         assertEquals(1, server.purchases.records.get("13800000000").size());
+        RecyclerView chapters = (RecyclerView) detail.get().chapterFragment.getView();
+        TextView price = chapters.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_price_audio_chapter);
+        assertEquals("", price.getText().toString());
+    }
+
+    @Test
+    public void aCancelledPaidChapterOfAnotherBookLeavesThePlayerOnThePlayingBook() {
+        tapChapter(2001L, 0);
+        tapChapter(2002L, 2);
+        DialogFragment dialog = (DialogFragment) detail.get().getSupportFragmentManager().findFragmentByTag("buy_audio_chapter");
+        dialog.requireDialog().findViewById(R.id.tv_cancel).performClick();
+        ShadowLooper.idleMainLooper();
+        AudioPlayerManager player = AudioPlayerManager.getInstance();
+        assertTrue(player.isPlaying());
+        assertEquals(2001L, player.getBookId());
+        assertEquals(200101L, player.getChapterList().get(player.getChapterIndex()).getId());
     }
 
     @Test
@@ -90,7 +110,7 @@ public class AudioPlayerManagerTest {
 
     @Test
     public void aPlayingChapterFollowsTheUserInTheFloatPlayer() {
-        tapChapter(0);
+        tapChapter(2001L, 0);
         assertTrue(AudioPlayerManager.getInstance().isPlaying());
         detail.pause().stop();
         AudioBookListActivity next = Robolectric.buildActivity(AudioBookListActivity.class).setup().get();
@@ -102,5 +122,17 @@ public class AudioPlayerManagerTest {
         assertEquals(R.mipmap.ic_float_play, shadowOf(play.getDrawable()).getCreatedFromResId());
         play.performClick();
         assertTrue(AudioPlayerManager.getInstance().isPlaying());
+    }
+
+    @Test
+    public void aChapterPlayedToItsEndShowsThePlayButton() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        tapChapter(2001L, 0);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        ImageView play = detail.get().findViewById(R.id.iv_float_play);
+        assertFalse(AudioPlayerManager.getInstance().isPlaying());
+        assertEquals(R.mipmap.ic_float_play, shadowOf(play.getDrawable()).getCreatedFromResId());
+        FrameLayout content = detail.get().findViewById(android.R.id.content);
+        assertTrue(FloatView.getPlayAnimator((FloatView) content.getChildAt(content.getChildCount() - 1)).isPaused());
     }
 }
