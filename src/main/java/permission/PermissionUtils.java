@@ -97,10 +97,8 @@ public class PermissionUtils {
                 callback.onGranted(granted, true);
                 return;
             }
+            // A mixed answer is reported as a denial alone, so the caller goes on only once.
             callback.onDenied(denied, never);
-            if (!granted.isEmpty()) {
-                callback.onGranted(granted, false);
-            }
         }
     }
 }

@@ -9,6 +9,7 @@ import com.obdelia.literature.view.activity.LoadingActivity;
 import com.obdelia.literature.view.activity.LoadingRestartActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import app.storage.SettingsStore;
 import app.support.ActivityTracker;
 import app.support.AdLifecycleCallbacks;
 import app.support.ClassicsFooterFactory;
@@ -22,6 +23,9 @@ import database.DatabaseManager;
 import rf.j_2;
 
 public class TCApplication extends Application {
+
+    /** The signed-in user's token in app.storage.SettingsStore. */
+    public static final String USER_TOKEN_KEY = "user_token";
 
     public static Context context;
 
@@ -48,16 +52,19 @@ public class TCApplication extends Application {
         DatabaseManager.init(context);
         registerActivityLifecycleCallbacks(ActivityTracker.getInstance());
         Fresco.initialize(this);
+        AppConfig.token = SettingsStore.getInstance().getString(USER_TOKEN_KEY, "");
     }
 
-    /** Signs the user in: later requests carry this token. */
+    /** Signs the user in: later requests carry this token, also after a restart. */
     public void setUserToken(String token) {
         AppConfig.token = token;
+        SettingsStore.getInstance().put(USER_TOKEN_KEY, token);
     }
 
     /** Signs the user out: clears the token and the saved user. */
     public void logout() {
         AppConfig.token = "";
+        SettingsStore.getInstance().put(USER_TOKEN_KEY, "");
         AdSwitch.saveUser(null);
     }
 

@@ -28,7 +28,13 @@ public class MainActivity extends BaseActivity {
     public void initView() {
         ListView list = findViewById(R.id.lv_main);
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, NAMES));
-        list.setOnItemClickListener((parent, view, position, id) -> startActivity(SCREENS[position]));
+        list.setOnItemClickListener((parent, view, position, id) -> {
+            startActivity(SCREENS[position]);
+            // A restart ends on the main screen it opens, so this one goes.
+            if (SCREENS[position] == LoadingRestartActivity.class) {
+                finish();
+            }
+        });
     }
 
     @Override

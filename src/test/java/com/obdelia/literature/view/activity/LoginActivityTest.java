@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import com.obdelia.literature.R;
 import com.obdelia.literature.TestNet;
+import com.obdelia.literature.application.TCApplication;
 import com.obdelia.literature.view.dialog.InputInviteCodeDialog;
 
 import org.junit.Before;
@@ -62,6 +63,11 @@ public class LoginActivityTest {
         dialog.edtCode.setText("AB12");
         dialog.getDialog().findViewById(R.id.submit).performClick();
         TestNet.await(() -> "AB12".equals(server.users.get(PHONE).getString("invite_code")));
+
+        // The app process starts again: the user is still signed in.
+        AppConfig.token = "";
+        TCApplication.getInstance().onCreate();
+        assertEquals(PHONE, server.tokens.get(AppConfig.token));
     }
 
     @Test
