@@ -216,7 +216,7 @@ public class DetailsActivity extends BaseMvpActivity<BookDetailPresenter> implem
         }
         // Signed out, the shelf is the local records; signed in, the server says.
         if (TextUtils.isEmpty(AppConfig.token)) {
-            BookReadRecord record = findLocalRecord();
+            BookReadRecord record = findLocalRecord(bookId);
             if (record != null && record.getIsInShelf() == 1) {
                 bean.setIn_shelf(1);
             }
@@ -226,7 +226,8 @@ public class DetailsActivity extends BaseMvpActivity<BookDetailPresenter> implem
         }
     }
 
-    private BookReadRecord findLocalRecord() {
+    /** The book's local record (the shelf and reading record of a signed-out user), or null. */
+    public static BookReadRecord findLocalRecord(long bookId) {
         return DatabaseManager.getInstance().getDaoSession().getBookReadRecordBeanDao().queryBuilder()
                 .where(BookReadRecordBeanDao.Properties.BookId.eq(String.valueOf(bookId)),
                         BookReadRecordBeanDao.Properties.IsAudioBook.eq(0)).unique();
@@ -322,7 +323,7 @@ public class DetailsActivity extends BaseMvpActivity<BookDetailPresenter> implem
     /** Signed out, the book goes into the local records; signed in, onto the server's shelf. */
     private void addToShelf() {
         if (TextUtils.isEmpty(AppConfig.token)) {
-            BookReadRecord record = findLocalRecord();
+            BookReadRecord record = findLocalRecord(bookId);
             if (record == null) {
                 record = new BookReadRecord();
                 record.setBookId(String.valueOf(bookId));

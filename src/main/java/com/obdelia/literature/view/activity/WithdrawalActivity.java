@@ -33,6 +33,7 @@ public class WithdrawalActivity extends BaseMvpActivity<WithdrawalPresenter> imp
     @Override
     public void initView() {
         tvNameTitleLayout.setText("提现");
+        ((TextView) findViewById(R.id.tv_next_title_layout)).setText("提现记录");
         mPresenter = new WithdrawalPresenter();
         mPresenter.attachView(this);
     }

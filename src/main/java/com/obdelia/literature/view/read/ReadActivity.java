@@ -1,12 +1,16 @@
 package com.obdelia.literature.view.read;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.obdelia.literature.R;
 import com.obdelia.literature.base.BaseActivity;
+import com.obdelia.literature.bean.BookDetialBean;
 import com.obdelia.literature.bean.ChaptersBean;
+import com.obdelia.literature.view.activity.DetailsActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,6 +20,9 @@ import app.net.ApiClient;
 import app.net.ApiObserver;
 import app.net.RxSchedulers;
 import app.storage.SettingsStore;
+import config.AppConfig;
+import database.DatabaseManager;
+import entity.BookReadRecord;
 
 /**
  * The reader, in its plainest form: loads the chapter it is given (or the book's first) from the
@@ -55,6 +62,9 @@ public class ReadActivity extends BaseActivity {
                     public void onSuccess(ChaptersBean data, String msg, int code) {
                         tvTitle.setText(data.getTitle());
                         tvContent.setText(data.getContent());
+                        if (TextUtils.isEmpty(AppConfig.token)) {
+                            keepLocalRecord(data);
+                        }
                     }
 
                     @Override
@@ -62,6 +72,45 @@ public class ReadActivity extends BaseActivity {
                         showToast(ReadActivity.this, msg);
                     }
                 });
+    }
+
+    /**
+     * Signed out, the chapter read goes into the book's local record; a book without one gets a
+     * record off the shelf, with its details fetched as the details screen stores them.
+     */
+    private void keepLocalRecord(ChaptersBean chapter) {
+        long bookId = getIntent().getLongExtra(BOOK_ID_KEY, 0);
+        BookReadRecord record = DetailsActivity.findLocalRecord(bookId);
+        if (record != null) {
+            saveChapter(record, chapter);
+            return;
+        }
+        Map<String, Object> map = new HashMap<>();
+        map.put("bookid", bookId);
+        ApiClient.service().getBookDetail(map)
+                .compose(RxSchedulers.ioMain())
+                .subscribe(new ApiObserver<BookDetialBean>() {
+                    @Override
+                    public void onSuccess(BookDetialBean data, String msg, int code) {
+                        BookReadRecord created = new BookReadRecord();
+                        created.setBookId(String.valueOf(bookId));
+                        created.setIsAudioBook(0);
+                        created.setIsInShelf(0);
+                        created.setBookInfo(JSON.toJSONString(data));
+                        saveChapter(created, chapter);
+                    }
+
+                    @Override
+                    public void onFailMessage(int code, String msg) {
+                        showToast(ReadActivity.this, msg);
+                    }
+                });
+    }
+
+    private static void saveChapter(BookReadRecord record, ChaptersBean chapter) {
+        record.setChapterId(chapter.getId());
+        record.setChapterTitle(chapter.getTitle());
+        DatabaseManager.getInstance().getDaoSession().getBookReadRecordBeanDao().insertOrReplace(record);
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.obdelia.literature.R;
 import com.obdelia.literature.TestNet;
 import com.obdelia.literature.bean.BookShelfBean;
+import com.obdelia.literature.view.read.ReadActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -84,6 +85,17 @@ public class ReadHistoryActivityTest {
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(AudioDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2001, next.getLongExtra("bookId", 0));
+    }
+
+    @Test
+    public void aChapterReadSignedOutIsListedWithItsBook() {
+        Intent intent = new Intent().putExtra(ReadActivity.BOOK_ID_KEY, 1002L).putExtra(ReadActivity.CHAPTER_ID_KEY, 100202L);
+        Robolectric.buildActivity(ReadActivity.class, intent).setup();
+        TestNet.await(() -> DetailsActivity.findLocalRecord(1002L) != null);
+        List<BookShelfBean> rows = ReadHistoryActivity.getAdapter(open()).getData();
+        assertEquals(1, rows.size());
+        assertEquals("星河旅人", rows.get(0).getBook_detail().getTitle());
+        assertEquals("第2章 远行", rows.get(0).getChapter_title());
     }
 
     @Test

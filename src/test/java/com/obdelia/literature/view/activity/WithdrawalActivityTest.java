@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.obdelia.literature.R;
 import com.obdelia.literature.TestNet;
@@ -58,6 +59,11 @@ public class WithdrawalActivityTest {
         assertEquals(3.0, records.adapter.getData().get(0).getMoney(), 0);
         assertEquals("reader@example.com", records.adapter.getData().get(0).getAccount());
         assertEquals(7, server.users.get("13800000000").getIntValue("money"));
+
+        // The page's title action opens the records too.
+        assertEquals("提现记录", ((TextView) page.findViewById(R.id.tv_next_title_layout)).getText().toString());
+        TestNet.click(page, R.id.tv_next_title_layout);
+        assertEquals(WithdrawalRecordActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
