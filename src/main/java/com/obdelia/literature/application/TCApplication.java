@@ -25,7 +25,7 @@ import rf.j_2;
 public class TCApplication extends Application {
 
     /** The signed-in user's token in app.storage.SettingsStore. */
-    public static final String USER_TOKEN_KEY = "user_token";
+    private static final String USER_TOKEN_KEY = "user_token";
 
     public static Context context;
 

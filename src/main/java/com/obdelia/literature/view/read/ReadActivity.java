@@ -76,7 +76,8 @@ public class ReadActivity extends BaseActivity {
 
     /**
      * Signed out, the chapter read goes into the book's local record; a book without one gets a
-     * record off the shelf, with its details fetched as the details screen stores them.
+     * record off the shelf (an audio-book flag and shelf flag of 0), with its details fetched as the
+     * details screen stores them.
      */
     private void keepLocalRecord(ChaptersBean chapter) {
         long bookId = getIntent().getLongExtra(BOOK_ID_KEY, 0);
@@ -94,8 +95,6 @@ public class ReadActivity extends BaseActivity {
                     public void onSuccess(BookDetialBean data, String msg, int code) {
                         BookReadRecord created = new BookReadRecord();
                         created.setBookId(String.valueOf(bookId));
-                        created.setIsAudioBook(0);
-                        created.setIsInShelf(0);
                         created.setBookInfo(JSON.toJSONString(data));
                         saveChapter(created, chapter);
                     }
