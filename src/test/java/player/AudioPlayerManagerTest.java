@@ -2,6 +2,7 @@ package player;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,6 +99,19 @@ public class AudioPlayerManagerTest {
         assertTrue(player.isPlaying());
         assertEquals(2001L, player.getBookId());
         assertEquals(200101L, player.getChapterList().get(player.getChapterIndex()).getId());
+    }
+
+    @Test
+    public void aBuyDialogRecreatedWithItsScreenOnlyCloses() {
+        AppConfig.token = server.signIn("13800000000");
+        tapChapter(2001L, 2);
+        detail.recreate();
+        ShadowLooper.idleMainLooper();
+        DialogFragment dialog = (DialogFragment) detail.get().getSupportFragmentManager().findFragmentByTag("buy_audio_chapter");
+        dialog.requireDialog().findViewById(R.id.confirm).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(detail.get().getSupportFragmentManager().findFragmentByTag("buy_audio_chapter"));
+        assertFalse(AudioPlayerManager.getInstance().isPlaying());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.listener;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -27,7 +28,11 @@ public class AboutUrlClient extends WebViewClient {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));
-            activity.startActivity(intent);
+            try {
+                activity.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No app on the device handles this scheme: the link does nothing.
+            }
             // Returning true stops the WebView from loading these schemes itself.
             return true;
         }

@@ -31,7 +31,7 @@ public class SettingCacheHandler extends Handler {
                     double value = NumberUtils.round((double) (v * 1.0 / 1024 / 1024 / 1));
                     activity.cachSizeTv.setText(value + "M");
                 } else if (v > 1024) {
-                    double value = NumberUtils.round((double) (v / 1024));
+                    double value = NumberUtils.round((double) (v * 1.0 / 1024));
                     activity.cachSizeTv.setText(value + "K");
                 } else {
                     activity.cachSizeTv.setText(v + "B");

@@ -22,6 +22,10 @@ public class ShareCallback implements SharePopupWindow.OnShareTypeListener {
     @Override
     public void onShareTypeSelected(int showType) {
         AudioBookDetailBean detail = AudioDetailActivity.getAudioBookDetail(activity);
+        // Before the detail has loaded there is nothing to share.
+        if (detail == null) {
+            return;
+        }
         WeChatHelper.getInstance(activity).shareWebpage(AudioDetailActivity.getBookCover(activity),
                 AppConfig.baseUrl + "audio/detail?listenid=" + detail.getListenid(), detail.getTitle(),
                 detail.getDescription(), detail.getImagefname(),

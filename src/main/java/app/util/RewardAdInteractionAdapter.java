@@ -27,6 +27,8 @@ public class RewardAdInteractionAdapter implements TTRewardVideoAd.RewardAdInter
 
     @Override
     public void onAdClose() {
+        // The shown ad is let go: its listeners hold this loader and its activity.
+        RewardVideoManager.setRewardVideoAd(loader.manager, null);
         // The callback may be unset, in which case closing is ignored.
         if(RewardVideoManager.getCallback(loader.manager) != null){
             RewardVideoManager.getCallback(loader.manager).onAdClosed();

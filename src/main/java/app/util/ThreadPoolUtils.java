@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public class ThreadPoolUtils {
 
-    public static ThreadPoolUtils instance;
+    public static volatile ThreadPoolUtils instance;
 
     public  ExecutorService executor;
     public MainHandler mainHandler;

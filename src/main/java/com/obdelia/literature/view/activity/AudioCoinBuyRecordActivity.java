@@ -134,7 +134,8 @@ public class AudioCoinBuyRecordActivity extends BaseMvpActivity<AudioCoinBuyReco
     public void onBuyRecordLoaded(AudioCoinBuyRecordBean buyRecordBean) {
         this.buyRecordBean=buyRecordBean;
         List<AudioCoinBuyRecordListBean> recordList= buyRecordBean.getData();
-        // An empty result on any page sets the empty view. Rows already shown are kept.
+        // An empty result sets the empty view. On page 1 the old rows go, so it shows; on a later
+        // page the rows already shown are kept.
         if(recordList.size()>0){
             // Page 1 replaces the old rows, as after a pull-to-refresh.
             if(page==1){
@@ -149,6 +150,9 @@ public class AudioCoinBuyRecordActivity extends BaseMvpActivity<AudioCoinBuyReco
                 adapter.setList(recordList);
             }
         }else{
+            if(page==1){
+                adapter.setList(null);
+            }
             View view= LayoutInflater.from(this).inflate(R.layout.layout_empty,null);
             TextView tvHint=view.findViewById(R.id.tv_hint);
             tvHint.setText("没有购买记录");

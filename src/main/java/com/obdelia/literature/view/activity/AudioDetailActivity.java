@@ -226,9 +226,9 @@ public class AudioDetailActivity extends BaseMvpActivity<AudioDetailPresenter> i
                 break;
             case R.id.iv_in_bookshelf_statusIV:
                 EventLogger.onEvent("audio_details_add_bookshelf");
-                // Acts only while the book is off the shelf. Tapping again afterwards does
-                // nothing.
-                if (audioBookDetail.getIn_shelf() == 0) {
+                // Acts only while the book is loaded and off the shelf. Tapping again afterwards
+                // does nothing.
+                if (audioBookDetail != null && audioBookDetail.getIn_shelf() == 0) {
                     // Without a token the shelf entry is kept in the local database only
                     if (TextUtils.isEmpty(AppConfig.token)) {
                         BookReadRecord readRecord = new BookReadRecord();
@@ -353,8 +353,8 @@ public class AudioDetailActivity extends BaseMvpActivity<AudioDetailPresenter> i
         this.audioBookDetail=detail;
         if(audioBookDetail!=null){
             chapterFragment.setBookDetail(audioBookDetail);
+            bindBookDetail();
         }
-        bindBookDetail();
     }
 
 

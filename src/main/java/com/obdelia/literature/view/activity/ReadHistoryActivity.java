@@ -207,11 +207,12 @@ public class ReadHistoryActivity extends BaseMvpActivity<ReadHistoryPresenter> i
         if (page == 1) {
             bookShelfList.clear();
         }
-        // getData() must be non-null. An empty page shows the empty view.
+        // getData() must be non-null. An empty first page shows the empty view; an empty later page
+        // keeps the rows already shown.
         if (result.getData().size() > 0) {
             bookShelfList.addAll(result.getData());
             adapter.setList(bookShelfList);
-        } else {
+        } else if (page == 1) {
             adapter.setList(null);
             // emptyView is built only once. Whichever of this method or refreshEmptyState creates
             // it first decides which listener its button keeps.

@@ -56,6 +56,7 @@ public class SmsCodeActivity extends BaseMvpActivity<LoginPresenter> implements 
      * Starts false, so resending is blocked until setCanResend or onError turns it on.
      */
     public boolean canResend = false;
+    public SmsCountDownTimer countDownTimer;
 
     /**
      * Static setter for use from outside this class. It returns the value it stored.
@@ -74,8 +75,12 @@ public class SmsCodeActivity extends BaseMvpActivity<LoginPresenter> implements 
     }
 
     private void startCountDown() {
-        // The countdown runs 60,000 ms in total with a 1,000 ms tick, which makes 60 ticks.
-        SmsCountDownTimer countDownTimer = new SmsCountDownTimer(this,60000,1000);
+        // The countdown runs 60,000 ms in total with a 1,000 ms tick, which makes 60 ticks. A new
+        // countdown replaces the one still running.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new SmsCountDownTimer(this,60000,1000);
         countDownTimer.start();
     }
 

@@ -27,8 +27,8 @@ public class BuyAudioChapterDialog extends DialogFragment {
     public static final String ARG_PARAM1 = "param1";
     public static final String ARG_PARAM2 = "param2";
     /**
-     * This is held only in this field, not in the arguments. It must be set before either button
-     * is clicked, because both click paths call it without a check.
+     * This is held only in this field, not in the arguments, so a dialog the framework recreates
+     * has none: its buttons then only close it.
      */
     public BuyAudioChapterListener listener;
 
@@ -99,11 +99,15 @@ public class BuyAudioChapterDialog extends DialogFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_cancel:
-                listener.cancel();
+                if (listener != null) {
+                    listener.cancel();
+                }
                 dismiss();
                 break;
             case R.id.confirm:
-                listener.onConfirm();
+                if (listener != null) {
+                    listener.onConfirm();
+                }
                 dismiss();
                 break;
         }

@@ -87,9 +87,11 @@ public class InputInviteCodeDialog extends DialogFragment {
                     return;
                 }
 
-                // Set through setCommitClickListener before submit is clicked, since it is called
-                // without a check.
-                listener.onCommit(inviteCode);
+                // Set through setCommitClickListener. A dialog the framework recreates has none,
+                // and submit then only closes it.
+                if (listener != null) {
+                    listener.onCommit(inviteCode);
+                }
                 dismiss();
                 break;
         }

@@ -1,6 +1,7 @@
 package com.obdelia.literature.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
+import app.listener.ShareCallback;
 import config.AppConfig;
 import database.DatabaseManager;
 import server.AppServer;
@@ -74,5 +76,17 @@ public class AudioDetailActivityTest {
         TestNet.await(() -> activity.addedToShelf);
         assertEquals(1, open(2003).audioBookDetail.getIn_shelf());
         assertTrue(server.audio.shelves.get("13800000000").contains(2003L));
+    }
+
+    @Test
+    public void aBookThatDidNotLoadIgnoresTheShelfAndShareTaps() {
+        Intent intent = new Intent().putExtra("bookId", 9999L);
+        AudioDetailActivity activity = Robolectric.buildActivity(AudioDetailActivity.class, intent).setup().get();
+        TestNet.await(() -> "没有这本有声书".equals(ShadowToast.getTextOfLatestToast()));
+        TestNet.click(activity, R.id.iv_in_bookshelf_statusIV);
+        activity.onDetailLoaded(null);
+        new ShareCallback(activity).onShareTypeSelected(1);
+        assertFalse(activity.addedToShelf);
+        assertEquals("", activity.tvTitleAudioDetail.getText().toString());
     }
 }

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -100,6 +101,17 @@ public class DialogsTest {
         other.setCommitClickListener(reported::add);
         assertTrue(tap(show(other), R.id.cancel));
         assertEquals(Arrays.asList("AB12"), reported);
+    }
+
+    @Test
+    public void aRecreatedInviteCodeDialogOnlyCloses() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        InputInviteCodeDialog.newInstance().show(host.get().getSupportFragmentManager(), "invite");
+        ShadowLooper.idleMainLooper();
+        host.recreate();
+        DialogFragment dialog = (DialogFragment) host.get().getSupportFragmentManager().findFragmentByTag("invite");
+        ((EditText) dialog.getDialog().findViewById(R.id.edt_code)).setText("AB12");
+        assertTrue(tap(dialog, R.id.submit));
     }
 
     private ReSignDialog reSign() {
