@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.obdelia.literature.R;
 import com.obdelia.literature.base.BaseActivity;
 import com.obdelia.literature.bean.BookDetialBean;
@@ -23,6 +22,7 @@ import app.storage.SettingsStore;
 import config.AppConfig;
 import database.DatabaseManager;
 import entity.BookReadRecord;
+import util.AudioBookConverter;
 
 /**
  * The reader, in its plainest form: loads the chapter it is given (or the book's first) from the
@@ -95,7 +95,7 @@ public class ReadActivity extends BaseActivity {
                     public void onSuccess(BookDetialBean data, String msg, int code) {
                         BookReadRecord created = new BookReadRecord();
                         created.setBookId(String.valueOf(bookId));
-                        created.setBookInfo(JSON.toJSONString(data));
+                        created.setBookInfo(AudioBookConverter.convert(data));
                         saveChapter(created, chapter);
                     }
 
