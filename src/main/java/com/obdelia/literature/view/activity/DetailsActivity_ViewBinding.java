@@ -110,19 +110,19 @@ public class DetailsActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DetailsOnClickListener(this, target));
         // From here on, views are bound only for their clicks. The activity has no field for them,
         // so the stored reference is the only one unbind can reach.
-        view = Utils.findRequiredView(source, 2131296981, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ll_book_shelf_add, "method 'onClick'");
         view2131296981 = view;
         view.setOnClickListener(new DetailsOnClickListener(this, target));
-        view = Utils.findRequiredView(source, 2131296989, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.rl_chapter, "method 'onClick'");
         view2131296989 = view;
         view.setOnClickListener(new DetailsOnClickListener(this, target));
-        view = Utils.findRequiredView(source, 2131297022, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.iv_back_top, "method 'onClick'");
         view2131297022 = view;
         view.setOnClickListener(new DetailsOnClickListener(this, target));
-        view = Utils.findRequiredView(source, 2131297493, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.iv_ad_close, "method 'onClick'");
         view2131297493 = view;
         view.setOnClickListener(new DetailsOnClickListener(this, target));
-        view = Utils.findRequiredView(source, 2131297494, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_high_target, "method 'onClick'");
         view2131297494 = view;
         view.setOnClickListener(new DetailsOnClickListener(this, target));
     }
