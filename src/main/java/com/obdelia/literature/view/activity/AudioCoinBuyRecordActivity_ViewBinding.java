@@ -1,6 +1,6 @@
 package com.obdelia.literature.view.activity;
 
-import app.listener.BackClickListener3;
+import app.listener.AudioCoinBuyRecordBackClickListener;
 
 import android.view.View;
 import android.widget.TextView;
@@ -39,7 +39,7 @@ public class AudioCoinBuyRecordActivity_ViewBinding implements Unbinder {
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new BackClickListener3(this, target));
+    view.setOnClickListener(new AudioCoinBuyRecordBackClickListener(this, target));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.obdelia.literature.view.activity;
 
-import app.listener.WithdrawalRecordClickListener2;
+import app.listener.WithdrawalRecordBackClickListener;
 
 import android.view.View;
 import android.widget.TextView;
@@ -35,7 +35,7 @@ public class WithdrawalRecordActivity_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.iv_back_title_layout, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new WithdrawalRecordClickListener2(this, target));
+    view.setOnClickListener(new WithdrawalRecordBackClickListener(this, target));
   }
 
   @Override

@@ -10,13 +10,13 @@ import com.obdelia.literature.view.activity.AudioCoinBuyRecordActivity_ViewBindi
 /**
  * 购买记录返回点击监听器
  */
-public class BackClickListener3 extends DebouncingOnClickListener {
+public class AudioCoinBuyRecordBackClickListener extends DebouncingOnClickListener {
 
     public final AudioCoinBuyRecordActivity_ViewBinding binding;
 
     public final AudioCoinBuyRecordActivity activity;
 
-    public BackClickListener3(AudioCoinBuyRecordActivity_ViewBinding binding, AudioCoinBuyRecordActivity activity) {
+    public AudioCoinBuyRecordBackClickListener(AudioCoinBuyRecordActivity_ViewBinding binding, AudioCoinBuyRecordActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,15 +8,15 @@ import com.obdelia.literature.view.activity.WithdrawalRecordActivity;
 import com.obdelia.literature.view.activity.WithdrawalRecordActivity_ViewBinding;
 
 /**
- * 提现记录点击监听器2
+ * 提现记录返回点击监听器
  */
-public class WithdrawalRecordClickListener2 extends DebouncingOnClickListener {
+public class WithdrawalRecordBackClickListener extends DebouncingOnClickListener {
 
     public final WithdrawalRecordActivity_ViewBinding binding;
 
     public final WithdrawalRecordActivity activity;
 
-    public WithdrawalRecordClickListener2(WithdrawalRecordActivity_ViewBinding binding, WithdrawalRecordActivity activity) {
+    public WithdrawalRecordBackClickListener(WithdrawalRecordActivity_ViewBinding binding, WithdrawalRecordActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
