@@ -20,18 +20,10 @@ public class AudioBookRefreshListener implements OnRefreshListener {
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        // On the last page nothing is fetched: the no-more-data state is shown and then cleared.
-        // With no page info yet, the next page is requested.
-        if (AudioBookListActivity.getPageInfo(activity) != null &&
-                AudioBookListActivity.getPageInfo(activity).getCurrent_page() ==
-                        AudioBookListActivity.getPageInfo(activity).getLast_page()) {
-            refreshLayout.finishLoadMoreWithNoMoreData();
-            refreshLayout.setNoMoreData(false);
-        } else {
-            // Refresh is turned off while the next page loads.
-            refreshLayout.setEnableRefresh(false);
-            AudioBookListActivity.nextPage(activity);
-            AudioBookListActivity.loadData(activity);
-        }
+        // Clears the no-more-data state and resets to page 1 before loading, so the list is
+        // fetched from its first page.
+        refreshLayout.setNoMoreData(false);
+        AudioBookListActivity.setPage(activity, 1);
+        AudioBookListActivity.loadData(activity);
     }
 }

@@ -48,10 +48,8 @@ public class AudioBookListActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new AudioBookItemClickListener(this));
-        // The two listeners' names are swapped against what they do: AudioBookLoadMoreListener goes
-        // back to page 1 (a refresh), AudioBookRefreshListener fetches the next page (a load-more).
-        refreshLayout.setOnRefreshListener(new AudioBookLoadMoreListener(this)::onLoadMore);
-        refreshLayout.setOnLoadMoreListener(new AudioBookRefreshListener(this)::onRefresh);
+        refreshLayout.setOnRefreshListener(new AudioBookRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new AudioBookLoadMoreListener(this));
         loadData(this);
     }
 
