@@ -11,7 +11,7 @@ public interface LoginContract {
         void hideLoading();
 
         /** The server has sent a code (the screens show its message and restart the countdown). */
-        void onCodeSendFailed(String msg);
+        void onCodeSent(String msg);
 
         void onLoginSuccess(LoginBean data);
 

@@ -24,7 +24,7 @@ public class LoginPresenter extends RecordPresenter<LoginContract.LoginView> {
                     @Override
                     public void onSuccess(String data, String msg, int code) {
                         if (isViewAttached()) {
-                            mView.onCodeSendFailed(data);
+                            mView.onCodeSent(data);
                         }
                     }
 

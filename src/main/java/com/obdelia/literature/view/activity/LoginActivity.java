@@ -100,7 +100,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
     }
 
     @Override
-    public void onCodeSendFailed(String msg) {
+    public void onCodeSent(String msg) {
         showToast(this, msg);
         new LoginCodeCountDownTimer(this, 60000, 1000).start();
     }

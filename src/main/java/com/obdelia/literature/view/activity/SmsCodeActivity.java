@@ -131,7 +131,7 @@ public class SmsCodeActivity extends BaseMvpActivity<LoginPresenter> implements 
 
 
     @Override
-    public void onCodeSendFailed(String msg) {
+    public void onCodeSent(String msg) {
         showToast(SmsCodeActivity.this , msg);
         // A sent code restarts the 60-second countdown (a failed send goes to onError).
         startCountDown();
