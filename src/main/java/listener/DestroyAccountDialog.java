@@ -3,7 +3,6 @@ package listener;
 import com.obdelia.literature.view.activity.DestroyAccountActivity;
 
 import app.dialog.ConfirmDialog;
-import presenter.DestroyAccountPresenter;
 
 /**
  * 注销账号确认弹窗: confirming asks the server to remove the account.
@@ -19,7 +18,7 @@ public class DestroyAccountDialog extends ConfirmDialog {
     @Override
     protected void onResult(boolean confirm) {
         if (confirm) {
-            ((DestroyAccountPresenter) DestroyAccountActivity.getPresenter(activity)).destroyAccount();
+            DestroyAccountActivity.getPresenter(activity).destroyAccount();
         }
     }
 }

@@ -25,11 +25,11 @@ public class AudioBookItemClickListener implements OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int i) {
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         EventLogger.onEvent("audio_list_do");
-        // The item comes from the activity's adapter by position i, not from the adapter argument.
+        // The item comes from the activity's adapter by position, not from the adapter argument.
         // A position past the end of its data throws.
-        AudioBookDetailBean item = (AudioBookDetailBean) AudioBookListActivity.getAdapter(activity).getData().get(i);
+        AudioBookDetailBean item = AudioBookListActivity.getAdapter(activity).getData().get(position);
         Bundle bundle = new Bundle();
         // The detail screen gets the listen id under "bookId" and the whole item as "book_detail".
         bundle.putLong("bookId", item.getListenid());

@@ -6,7 +6,6 @@ import com.obdelia.literature.view.activity.AudioCoinBuyRecordActivity;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import presenter.AudioCoinBuyRecordPresenter;
 
 /**
  * 购买记录加载更多: loads the next page.
@@ -22,6 +21,6 @@ public class RecordLoadMoreListener implements OnLoadMoreListener {
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         int page = AudioCoinBuyRecordActivity.getAndIncrementPage(activity) + 1;
-        ((AudioCoinBuyRecordPresenter) AudioCoinBuyRecordActivity.getPresenter(activity)).loadBuyRecord(page);
+        AudioCoinBuyRecordActivity.getPresenter(activity).loadBuyRecord(page);
     }
 }

@@ -6,7 +6,6 @@ import com.obdelia.literature.view.activity.AudioCoinBuyRecordActivity;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import presenter.AudioCoinBuyRecordPresenter;
 
 /**
  * 购买记录下拉刷新: reloads page 1.
@@ -22,6 +21,6 @@ public class RecordRefreshListener implements OnRefreshListener {
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         int page = AudioCoinBuyRecordActivity.setPage(activity, 1);
-        ((AudioCoinBuyRecordPresenter) AudioCoinBuyRecordActivity.getPresenter(activity)).loadBuyRecord(page);
+        AudioCoinBuyRecordActivity.getPresenter(activity).loadBuyRecord(page);
     }
 }

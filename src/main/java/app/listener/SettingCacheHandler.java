@@ -24,17 +24,17 @@ public class SettingCacheHandler extends Handler {
         // finished.
         switch (msg.what) {
             case 0:
-                long v = (long) msg.obj;
+                long size = (long) msg.obj;
                 // Above 1,048,576 bytes the size shows in M, above 1024 in K, and otherwise as raw
                 // bytes with B.
-                if (v > (1024 * 1024)) {
-                    double value = NumberUtils.round((double) (v * 1.0 / 1024 / 1024 / 1));
+                if (size > (1024 * 1024)) {
+                    double value = NumberUtils.round(size * 1.0 / 1024 / 1024);
                     activity.cachSizeTv.setText(value + "M");
-                } else if (v > 1024) {
-                    double value = NumberUtils.round((double) (v * 1.0 / 1024));
+                } else if (size > 1024) {
+                    double value = NumberUtils.round(size * 1.0 / 1024);
                     activity.cachSizeTv.setText(value + "K");
                 } else {
-                    activity.cachSizeTv.setText(v + "B");
+                    activity.cachSizeTv.setText(size + "B");
                 }
                 break;
             case 1:

@@ -5,7 +5,6 @@ import androidx.annotation.NonNull;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.obdelia.literature.view.activity.WithdrawalRecordActivity;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import app.presenter.WithdrawalPresenter;
 
 /**
  * 提现刷新监听器
@@ -23,6 +22,6 @@ public class WithdrawalRefreshListener implements OnRefreshListener {
         // The page is updated before it is read, so the records request below asks for the page
         // number after that update.
         WithdrawalRecordActivity.updatePage(activity);
-        ((WithdrawalPresenter) WithdrawalRecordActivity.getPresenter(activity)).getWithdrawalRecords(WithdrawalRecordActivity.getPage(activity), 2, 2);
+        WithdrawalRecordActivity.getPresenter(activity).getWithdrawalRecords(WithdrawalRecordActivity.getPage(activity), 2, 2);
     }
 }

@@ -191,7 +191,7 @@ public class AudioCoinBuyRecordActivity extends BaseMvpActivity<AudioCoinBuyReco
         return activity.mPresenter;
     }
 
-    public static RecordPresenter getPresenter(AudioCoinBuyRecordActivity activity){return activity.mPresenter;}
+    public static AudioCoinBuyRecordPresenter getPresenter(AudioCoinBuyRecordActivity activity){return activity.mPresenter;}
 
     public static AudioCoinBuyRecordBean getBuyRecordBean(AudioCoinBuyRecordActivity activity) {
         return activity.buyRecordBean;

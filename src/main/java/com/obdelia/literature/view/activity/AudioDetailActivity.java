@@ -118,7 +118,7 @@ public class AudioDetailActivity extends BaseMvpActivity<AudioDetailPresenter> i
     @Override
     public void initView() {
         mPresenter = new AudioDetailPresenter();
-        ((AudioDetailPresenter) mPresenter).attachView(this);
+        mPresenter.attachView(this);
         // The detail may come in the intent under "book_detail". bookId falls back to 0 when it is
         // absent.
         Bundle extras = this.getIntent().getExtras();
@@ -134,8 +134,7 @@ public class AudioDetailActivity extends BaseMvpActivity<AudioDetailPresenter> i
         }
         mFragments.add(chapterFragment);
         mFragments.add(AudioRecommendFragment.newInstance(bookId));
-        // Behavior 1 is FragmentPagerAdapter's resume-only-current-fragment mode.
-        DetailPagerAdapter pagerAdapter = new DetailPagerAdapter(this.getSupportFragmentManager(), 1);
+        DetailPagerAdapter pagerAdapter = new DetailPagerAdapter(this.getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         viewPager.setAdapter(pagerAdapter);
         // A limit of 2 keeps both tabs alive, so switching tabs does not recreate them.
         viewPager.setOffscreenPageLimit(2);
@@ -401,7 +400,7 @@ public class AudioDetailActivity extends BaseMvpActivity<AudioDetailPresenter> i
         return activity.bookCover;
     }
 
-    public static ArrayList getFragments(AudioDetailActivity activity) {
+    public static ArrayList<Fragment> getFragments(AudioDetailActivity activity) {
         return activity.mFragments;
     }
 
@@ -429,7 +428,7 @@ public class AudioDetailActivity extends BaseMvpActivity<AudioDetailPresenter> i
 
         @Override
         public Fragment getItem(int position) {
-            return (Fragment) getFragments(AudioDetailActivity.this).get(position);
+            return getFragments(AudioDetailActivity.this).get(position);
         }
 
         @Override

@@ -18,7 +18,6 @@ import com.obdelia.literature.base.BaseMvpActivity;
 
 import java.util.List;
 
-import mvp.RecordPresenter;
 
 import contract.DestroyAccountContract;
 
@@ -39,7 +38,7 @@ public class DestroyAccountActivity extends BaseMvpActivity<DestroyAccountPresen
     @BindView(R.id.v_title_line)
     public View vTitleLine;
 
-    public static RecordPresenter getPresenter(DestroyAccountActivity activity) {
+    public static DestroyAccountPresenter getPresenter(DestroyAccountActivity activity) {
         return activity.mPresenter;
     }
 

@@ -218,9 +218,9 @@ public class ReadHistoryActivity extends BaseMvpActivity<ReadHistoryPresenter> i
             // it first decides which listener its button keeps.
             if (emptyView == null) {
                 emptyView = LayoutInflater.from(this).inflate(R.layout.empty_view, null);
-                TextView tvTitle = (TextView) emptyView.findViewById(R.id.tv_title);
+                TextView tvTitle = emptyView.findViewById(R.id.tv_title);
                 tvTitle.setText("还没有阅读的书籍哦");
-                TextView tvRefresh = (TextView) emptyView.findViewById(R.id.tv_check);
+                TextView tvRefresh = emptyView.findViewById(R.id.tv_check);
                 tvRefresh.setText("去书城");
                 tvRefresh.setOnClickListener(new ReadHistoryEmptyViewClickListener(this));
             }
@@ -293,9 +293,9 @@ public class ReadHistoryActivity extends BaseMvpActivity<ReadHistoryPresenter> i
             adapter.setList(null);
             if (emptyView == null) {
                 emptyView = LayoutInflater.from(this).inflate(R.layout.empty_view, null);
-                TextView tvTitle = (TextView) emptyView.findViewById(R.id.tv_title);
+                TextView tvTitle = emptyView.findViewById(R.id.tv_title);
                 tvTitle.setText("还没有阅读的书籍哦");
-                TextView tvRefresh = (TextView) emptyView.findViewById(R.id.tv_check);
+                TextView tvRefresh = emptyView.findViewById(R.id.tv_check);
                 tvRefresh.setText("去书城");
                 tvRefresh.setOnClickListener(new ReadHistoryEmptyViewClickListener(this));
             }

@@ -18,7 +18,6 @@ import java.util.List;
 import app.listener.WithdrawalRefreshListener;
 import app.presenter.WithdrawalPresenter;
 import contract.WithdrawalContract;
-import mvp.RecordPresenter;
 
 /**
  * 提现记录, with pull-to-refresh.
@@ -104,7 +103,7 @@ public class WithdrawalRecordActivity extends BaseMvpActivity<WithdrawalPresente
         return activity.page;
     }
 
-    public static RecordPresenter getPresenter(WithdrawalRecordActivity activity) {
+    public static WithdrawalPresenter getPresenter(WithdrawalRecordActivity activity) {
         return activity.mPresenter;
     }
 }

@@ -1,7 +1,5 @@
 package com.obdelia.literature.view.adapter;
 
-import android.widget.ImageView;
-
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -25,7 +23,7 @@ public class AudioBookAdapter extends BaseQuickAdapter<AudioBookDetailBean, Base
     @Override
     protected void convert(@NonNull BaseViewHolder holder, AudioBookDetailBean item) {
         ImageLoadHelper.getInstance().load(getContext(), item.getImagefname(),
-                (ImageView) holder.getView(R.id.iv_cover_audio_book), R.mipmap.audio_book_default);
+                holder.getView(R.id.iv_cover_audio_book), R.mipmap.audio_book_default);
         holder.setText(R.id.tv_title_audio_book, item.getTitle())
                 .setText(R.id.tv_author_audio_book, item.getAuthor())
                 .setText(R.id.tv_desc_audio_book, item.getDescription());
