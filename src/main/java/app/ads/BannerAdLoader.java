@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 public class BannerAdLoader {
@@ -23,7 +24,7 @@ public class BannerAdLoader {
      */
     public static void bindBannerAd(Context context, TTNativeExpressAd ttNativeExpressAd, RelativeLayout layout, FrameLayout container) {
         ttNativeExpressAd.setExpressInteractionListener(new BannerAdInteractionListener(layout, container));
-        if (ttNativeExpressAd.getInteractionType() != 4) {
+        if (ttNativeExpressAd.getInteractionType() != TTAdConstant.INTERACTION_TYPE_DOWNLOAD) {
         	return;
         }
     }

@@ -29,7 +29,7 @@ public class ScreenUtil {public static int cachedHeight;public static int cached
         Display d = getWindowManager(context).getDefaultDisplay();
         // From API 17 the real size including system bars is read; older versions use getMetrics.
         // Any exception falls back to Display.getHeight.
-        try { if (Build.VERSION.SDK_INT >= 17) { d.getRealMetrics(metrics); } else { d.getMetrics(metrics); } cachedHeight = metrics.heightPixels; } catch (Exception e) { cachedHeight = d.getHeight(); }
+        try { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) { d.getRealMetrics(metrics); } else { d.getMetrics(metrics); } cachedHeight = metrics.heightPixels; } catch (Exception e) { cachedHeight = d.getHeight(); }
         return cachedHeight;
     }
     public static int getScreenWidth(Context context) {
@@ -60,7 +60,7 @@ public class ScreenUtil {public static int cachedHeight;public static int cached
     public static boolean hasNavigationBar(Context context) {
         // From API 17 a navigation bar is assumed when the usable size differs from the real size.
         // Earlier versions assume one only when there is neither a menu key nor a back key.
-        boolean hasNavigationBar; if (Build.VERSION.SDK_INT >= 17) { Display d = getWindowManager(context).getDefaultDisplay();
+        boolean hasNavigationBar; if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) { Display d = getWindowManager(context).getDefaultDisplay();
             Point realDisplaySize = new Point(); Point displaySize = new Point(); d.getSize(displaySize); d.getRealSize(realDisplaySize);
             hasNavigationBar = !((realDisplaySize.x == displaySize.x) && (realDisplaySize.y == displaySize.y));
         } else { boolean hasMenuKey = ViewConfiguration.get(context).hasPermanentMenuKey(); boolean hasBackKey = KeyCharacterMap.deviceHasKey(KeyEvent.KEYCODE_BACK); hasNavigationBar = !(hasMenuKey || hasBackKey); }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.MainThread;
 import androidx.core.content.ContextCompat;
 
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 import com.obdelia.literature.R;
@@ -56,7 +57,7 @@ public class AdvertisementSplashAdListener implements TTAdNative.SplashAdListene
         //设置SplashView的交互监听器
         ad.setSplashInteractionListener(new AdvertisementInteractionListener(this));
         // 下载类广告
-        if (ad.getInteractionType() == 4) {
+        if (ad.getInteractionType() == TTAdConstant.INTERACTION_TYPE_DOWNLOAD) {
             ad.setDownloadListener(new AdvertisementDownloadListener(this));
         }
     }

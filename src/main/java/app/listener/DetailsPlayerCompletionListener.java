@@ -1,5 +1,8 @@
 package app.listener;
 
+import android.view.View;
+import android.view.WindowManager;
+
 import com.aliyun.player.IPlayer;
 import com.obdelia.literature.view.activity.DetailsActivity;
 
@@ -16,9 +19,9 @@ public class DetailsPlayerCompletionListener implements IPlayer.OnCompletionList
 
     @Override
     public void onCompletion() {
-        // Clears the keep-screen-on flag (128) and shows the play button (0 is VISIBLE), so the
+        // Clears the keep-screen-on flag and shows the play button, so the
         // screen can sleep and playback can be restarted.
-        activity.getWindow().clearFlags(128);
-        activity.ivPlay.setVisibility(0);
+        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        activity.ivPlay.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,8 @@
 package app.listener;
 
+import android.view.View;
+import android.view.WindowManager;
+
 import com.aliyun.player.IPlayer;
 import com.aliyun.player.bean.ErrorInfo;
 import com.obdelia.literature.view.activity.DetailsActivity;
@@ -17,9 +20,9 @@ public class DetailsPlayerErrorListener implements IPlayer.OnErrorListener {
 
     @Override
     public void onError(ErrorInfo errorInfo) {
-        // Same reset as on completion: the keep-screen-on flag (128) is cleared and the play
+        // Same reset as on completion: the keep-screen-on flag is cleared and the play
         // button is shown, so the user can retry.
-        activity.getWindow().clearFlags(128);
-        activity.ivPlay.setVisibility(0);
+        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        activity.ivPlay.setVisibility(View.VISIBLE);
     }
 }

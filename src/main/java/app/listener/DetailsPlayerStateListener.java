@@ -22,7 +22,7 @@ public class DetailsPlayerStateListener implements IPlayer.OnStateChangedListene
         // Store every state first, so the activity holds the latest one even when nothing below
         // changes.
         DetailsActivity.setPlayState(activity, state);
-        if (state == 3) {//播放中
+        if (state == IPlayer.started) {//播放中
             //保持屏幕常亮
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             //播放中隐藏播放按钮和封面

@@ -1,6 +1,7 @@
 package app.popup;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +27,7 @@ public class SharePopupWindow extends PopupWindow {
         super(LayoutInflater.from(activity).inflate(R.layout.popup_share, null),
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         this.activity = activity;
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setOutsideTouchable(true);
         View view = getContentView();
         view.findViewById(R.id.tv_share_wechat).setOnClickListener(v -> {

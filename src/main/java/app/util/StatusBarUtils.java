@@ -403,8 +403,8 @@ public class StatusBarUtils {
                 break;
 
             case 3:
-                // 0 clears every system UI flag, not just the light-status one.
-                activity.getWindow().getDecorView().setSystemUiVisibility(0);
+                // SYSTEM_UI_FLAG_VISIBLE (0) clears every system UI flag, not just the light-status one.
+                activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                 break;
         }
     }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.SurfaceView;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -311,7 +312,7 @@ public class DetailsActivity extends BaseMvpActivity<BookDetailPresenter> implem
                 // A tap on the playing trailer pauses it and brings the play button back.
                 if (playState == IPlayer.started) {
                     player.pause();
-                    getWindow().clearFlags(128);
+                    getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     ivPlay.setVisibility(View.VISIBLE);
                 }
                 break;
