@@ -134,10 +134,10 @@ public class GlideTypedRequestBuilder<TranscodeType> extends RequestBuilder<Tran
     @NonNull
     @CheckResult
     @Override
-    public GlideTypedRequestBuilder<TranscodeType> thumbnail(float v) {
+    public GlideTypedRequestBuilder<TranscodeType> thumbnail(float sizeMultiplier) {
         // The float scales the thumbnail against the main request's size. It takes the same 0 to 1
         // range as sizeMultiplier.
-        return (GlideTypedRequestBuilder<TranscodeType>) super.thumbnail(v);
+        return (GlideTypedRequestBuilder<TranscodeType>) super.thumbnail(sizeMultiplier);
     }
 
     @SafeVarargs
@@ -207,8 +207,8 @@ public class GlideTypedRequestBuilder<TranscodeType> extends RequestBuilder<Tran
     @NonNull
     @CheckResult
     @Override
-    public GlideTypedRequestBuilder<TranscodeType> error(@DrawableRes int i) {
-        return (GlideTypedRequestBuilder<TranscodeType>) super.error(i);
+    public GlideTypedRequestBuilder<TranscodeType> error(@DrawableRes int id) {
+        return (GlideTypedRequestBuilder<TranscodeType>) super.error(id);
     }
 
     @NonNull
@@ -221,8 +221,8 @@ public class GlideTypedRequestBuilder<TranscodeType> extends RequestBuilder<Tran
     @NonNull
     @CheckResult
     @Override
-    public GlideTypedRequestBuilder<TranscodeType> placeholder(@DrawableRes int i) {
-        return (GlideTypedRequestBuilder<TranscodeType>) super.placeholder(i);
+    public GlideTypedRequestBuilder<TranscodeType> placeholder(@DrawableRes int id) {
+        return (GlideTypedRequestBuilder<TranscodeType>) super.placeholder(id);
     }
 
     @NonNull
@@ -235,8 +235,8 @@ public class GlideTypedRequestBuilder<TranscodeType> extends RequestBuilder<Tran
     @NonNull
     @CheckResult
     @Override
-    public GlideTypedRequestBuilder<TranscodeType> fallback(@DrawableRes int i) {
-        return (GlideTypedRequestBuilder<TranscodeType>) super.fallback(i);
+    public GlideTypedRequestBuilder<TranscodeType> fallback(@DrawableRes int id) {
+        return (GlideTypedRequestBuilder<TranscodeType>) super.fallback(id);
     }
 
     @NonNull
@@ -271,29 +271,29 @@ public class GlideTypedRequestBuilder<TranscodeType> extends RequestBuilder<Tran
     @NonNull
     @CheckResult
     @Override
-    public GlideTypedRequestBuilder<TranscodeType> sizeMultiplier(@FloatRange(from = 0.0d, to = 1.0d) float f) {
-        return (GlideTypedRequestBuilder<TranscodeType>) super.sizeMultiplier(f);
+    public GlideTypedRequestBuilder<TranscodeType> sizeMultiplier(@FloatRange(from = 0.0d, to = 1.0d) float sizeMultiplier) {
+        return (GlideTypedRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideTypedRequestBuilder<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean b) {
-        return (GlideTypedRequestBuilder<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(b);
+    public GlideTypedRequestBuilder<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean flag) {
+        return (GlideTypedRequestBuilder<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(flag);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideTypedRequestBuilder<TranscodeType> useAnimationPool(boolean b) {
-        return (GlideTypedRequestBuilder<TranscodeType>) super.useAnimationPool(b);
+    public GlideTypedRequestBuilder<TranscodeType> useAnimationPool(boolean flag) {
+        return (GlideTypedRequestBuilder<TranscodeType>) super.useAnimationPool(flag);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideTypedRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean b) {
-        return (GlideTypedRequestBuilder<TranscodeType>) super.onlyRetrieveFromCache(b);
+    public GlideTypedRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean flag) {
+        return (GlideTypedRequestBuilder<TranscodeType>) super.onlyRetrieveFromCache(flag);
     }
 
     @NonNull
@@ -316,8 +316,8 @@ public class GlideTypedRequestBuilder<TranscodeType> extends RequestBuilder<Tran
     @NonNull
     @CheckResult
     @Override
-    public GlideTypedRequestBuilder<TranscodeType> timeout(@IntRange(from = 0L) int i) {
-        return (GlideTypedRequestBuilder<TranscodeType>) super.timeout(i);
+    public GlideTypedRequestBuilder<TranscodeType> timeout(@IntRange(from = 0L) int timeoutMs) {
+        return (GlideTypedRequestBuilder<TranscodeType>) super.timeout(timeoutMs);
     }
 
     @NonNull
@@ -330,8 +330,8 @@ public class GlideTypedRequestBuilder<TranscodeType> extends RequestBuilder<Tran
     @NonNull
     @CheckResult
     @Override
-    public <Y> GlideTypedRequestBuilder<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y y) {
-        return (GlideTypedRequestBuilder<TranscodeType>) super.set(option, y);
+    public <Y> GlideTypedRequestBuilder<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (GlideTypedRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @NonNull
@@ -347,8 +347,8 @@ public class GlideTypedRequestBuilder<TranscodeType> extends RequestBuilder<Tran
     @NonNull
     @CheckResult
     @Override
-    public GlideTypedRequestBuilder<TranscodeType> encodeQuality(@IntRange(from = 0L, to = 100L) int i) {
-        return (GlideTypedRequestBuilder<TranscodeType>) super.encodeQuality(i);
+    public GlideTypedRequestBuilder<TranscodeType> encodeQuality(@IntRange(from = 0L, to = 100L) int quality) {
+        return (GlideTypedRequestBuilder<TranscodeType>) super.encodeQuality(quality);
     }
 
     @NonNull
@@ -364,8 +364,8 @@ public class GlideTypedRequestBuilder<TranscodeType> extends RequestBuilder<Tran
     @NonNull
     @CheckResult
     @Override
-    public GlideTypedRequestBuilder<TranscodeType> frame(@IntRange(from = 0) long l) {
-        return (GlideTypedRequestBuilder<TranscodeType>) super.frame(l);
+    public GlideTypedRequestBuilder<TranscodeType> frame(@IntRange(from = 0) long frameTimeMicros) {
+        return (GlideTypedRequestBuilder<TranscodeType>) super.frame(frameTimeMicros);
     }
 
     @NonNull
@@ -408,16 +408,16 @@ public class GlideTypedRequestBuilder<TranscodeType> extends RequestBuilder<Tran
     @NonNull
     @CheckResult
     @Override
-    public GlideTypedRequestBuilder<TranscodeType> override(int i, int i1) {
+    public GlideTypedRequestBuilder<TranscodeType> override(int width, int height) {
         // Width and height in pixels. The single-argument form below uses one value for both.
-        return (GlideTypedRequestBuilder<TranscodeType>) super.override(i, i1);
+        return (GlideTypedRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideTypedRequestBuilder<TranscodeType> override(int i) {
-        return (GlideTypedRequestBuilder<TranscodeType>) super.override(i);
+    public GlideTypedRequestBuilder<TranscodeType> override(int size) {
+        return (GlideTypedRequestBuilder<TranscodeType>) super.override(size);
     }
 
     @NonNull
@@ -488,17 +488,17 @@ public class GlideTypedRequestBuilder<TranscodeType> extends RequestBuilder<Tran
     @NonNull
     @CheckResult
     @Override
-    public <Y> GlideTypedRequestBuilder<TranscodeType> optionalTransform(@NonNull Class<Y> aClass, @NonNull Transformation<Y> transformation) {
+    public <Y> GlideTypedRequestBuilder<TranscodeType> optionalTransform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
         // The optional form is skipped for resource types that have no matching transformation.
-        // transform for aClass below makes the transformation required.
-        return (GlideTypedRequestBuilder<TranscodeType>) super.optionalTransform(aClass, transformation);
+        // transform for resourceClass below makes the transformation required.
+        return (GlideTypedRequestBuilder<TranscodeType>) super.optionalTransform(resourceClass, transformation);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public <Y> GlideTypedRequestBuilder<TranscodeType> transform(@NonNull Class<Y> aClass, @NonNull Transformation<Y> transformation) {
-        return (GlideTypedRequestBuilder<TranscodeType>) super.transform(aClass, transformation);
+    public <Y> GlideTypedRequestBuilder<TranscodeType> transform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
+        return (GlideTypedRequestBuilder<TranscodeType>) super.transform(resourceClass, transformation);
     }
 
     @NonNull
