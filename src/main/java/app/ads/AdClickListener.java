@@ -18,10 +18,10 @@ public class AdClickListener implements View.OnClickListener {
     public final AdDataBean ad;
     public final Context context;
 
-    public AdClickListener(AdManager manager2, AdDataBean ad2, Context context2) {
-        manager = manager2;
-        ad = ad2;
-        context = context2;
+    public AdClickListener(AdManager manager, AdDataBean ad, Context context) {
+        this.manager = manager;
+        this.ad = ad;
+        this.context = context;
     }
 
     @Override

@@ -26,13 +26,13 @@ public class AdLoadCallback extends ApiObserver<AdDataBean> {
      * The argument order differs from the field order: the container comes before context, and
      * adIndex comes before the express container.
      */
-    public AdLoadCallback(AdManager manager2, RelativeLayout adContainer2, Context context2, int adIndex2,FrameLayout expressContainer2,ImageView imageView2) {
-        manager = manager2;
-        adContainer = adContainer2;
-        context = context2;
-        adIndex = adIndex2;
-        expressContainer = expressContainer2;
-        imageView = imageView2;
+    public AdLoadCallback(AdManager manager, RelativeLayout adContainer, Context context, int adIndex,FrameLayout expressContainer,ImageView imageView) {
+        this.manager = manager;
+        this.adContainer = adContainer;
+        this.context = context;
+        this.adIndex = adIndex;
+        this.expressContainer = expressContainer;
+        this.imageView = imageView;
     }
 
     @Override

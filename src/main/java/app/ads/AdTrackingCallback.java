@@ -9,8 +9,8 @@ import app.util.AppLog;
 public class AdTrackingCallback extends ApiObserver<Object> {
     public final AdManager manager;
 
-    public AdTrackingCallback(AdManager manager2) {
-        manager = manager2;
+    public AdTrackingCallback(AdManager manager) {
+        this.manager = manager;
     }
 
     @Override

@@ -32,8 +32,8 @@ public final class BannerAdInteractionListener implements TTNativeExpressAd.Expr
     }
 
 	@Override
-	public void onRenderFail(View view, String maybeToast, int code) {
-        AppLog.d("--onRenderFail---msg--->" + maybeToast + ",-----code---->" + code);
+	public void onRenderFail(View view, String msg, int code) {
+        AppLog.d("--onRenderFail---msg--->" + msg + ",-----code---->" + code);
     }
 
 	@Override

@@ -28,8 +28,8 @@ public final class NativeAdLoadListener implements TTAdNative.NativeExpressAdLis
     }
 
     @Override
-    public void onError(int code, String maybeToast) {
-        AppLog.d("--loadBannerExpressAd---msg--->" + maybeToast + ",-----code---->" + code);
+    public void onError(int code, String msg) {
+        AppLog.d("--loadBannerExpressAd---msg--->" + msg + ",-----code---->" + code);
         // A failed load hides the ad layout so no empty block stays on screen.
         layout.setVisibility(View.GONE);
     }

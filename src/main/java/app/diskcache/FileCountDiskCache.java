@@ -19,8 +19,8 @@ public class FileCountDiskCache extends LimitedFileCache {
 		this(targetDir, CacheDefaults.fileNamer(), maxCount);
 	}
 
-	public FileCountDiskCache(File targetDir, FileNamer sub_directory, int maxCount) {
-		super(targetDir, sub_directory, maxCount);
+	public FileCountDiskCache(File targetDir, FileNamer namer, int maxCount) {
+		super(targetDir, namer, maxCount);
 	}
 
 	// 每个文件计为1

@@ -22,8 +22,8 @@ public class FileSizeDiskCache extends LimitedFileCache {
         this(targetDir, CacheDefaults.fileNamer(), maxSize);
     }
 
-    public FileSizeDiskCache(File targetDir, FileNamer sub_directory, int maxSize) {
-        super(targetDir, sub_directory, maxSize);
+    public FileSizeDiskCache(File targetDir, FileNamer namer, int maxSize) {
+        super(targetDir, namer, maxSize);
         // This only logs a warning; a smaller maxSize is still used.
         if (maxSize < MIN_SIZE_BYTES) {
             LogUtil.warn("You set too small disc cache size (less than %1$d Mb)",

@@ -28,8 +28,8 @@ public class TimedDiskCache extends FileCache {
 	/**
 	 * @param maxAge 秒
 	 */
-	public TimedDiskCache(File cacheDir, FileNamer sub_directory, long maxAge) {
-		super(cacheDir, sub_directory);
+	public TimedDiskCache(File cacheDir, FileNamer namer, long maxAge) {
+		super(cacheDir, namer);
 		// maxAge is in seconds; for example 3600 becomes 3,600,000 ms.
 		this.maxAgeMillis = maxAge * 1000;
 	}

@@ -11,12 +11,12 @@ import java.io.File;
  */
 public class UnlimitedDiskCache extends FileCache {
 
-    public UnlimitedDiskCache(File targetFile) {
-        this(targetFile, CacheDefaults.fileNamer());
+    public UnlimitedDiskCache(File cacheDir) {
+        this(cacheDir, CacheDefaults.fileNamer());
     }
 
-    public UnlimitedDiskCache(File targetFile, FileNamer sub_directory) {
-        super(targetFile, sub_directory);
+    public UnlimitedDiskCache(File cacheDir, FileNamer namer) {
+        super(cacheDir, namer);
     }
 
     /**

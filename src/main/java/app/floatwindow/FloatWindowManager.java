@@ -45,10 +45,10 @@ public class FloatWindowManager {public static final int MODE_WITH_TITLE_BAR = 1
         int top = (displayMode == MODE_WITH_TITLE_BAR ? (margin + statusBarHeightInPx) : margin);
         int imageOriginWidth = FloatWindowConfig.getInstance().getDesignWidth();
         int imageOriginHeight = FloatWindowConfig.getInstance().getDesignHeight();
-        int origini = ScreenUtil.dpToPx(context, 15);
+        int edgeMargin = ScreenUtil.dpToPx(context, 15);
         // A design wider than tall takes half the screen width plus 15dp; otherwise it takes a
         // third. A 1080 px screen at density 3 gives 360 + 45 = 405.
-        int width = (imageOriginWidth > imageOriginHeight ? (int) ((screenWidthInPx * 1f / 2) + origini) : (int) ((screenWidthInPx * 1f / 3) + origini));
+        int width = (imageOriginWidth > imageOriginHeight ? (int) ((screenWidthInPx * 1f / 2) + edgeMargin) : (int) ((screenWidthInPx * 1f / 3) + edgeMargin));
         float imageHeightPercent = 0.33f;
         // With the 640x960 design, factor = 0.33 * 960 / 640 = 0.495, so width 405 gives height
         // 200.
@@ -76,8 +76,8 @@ public class FloatWindowManager {public static final int MODE_WITH_TITLE_BAR = 1
         params.screenHeight = screenHeightInPx;
         params.statusBarHeight = statusBarHeightInPx;
         if (displayMode == MODE_WITH_TITLE_BAR) { this.applyTitleBarHeight(params, statusBarHeightInPx); }
-        params.margin = origini;
-        params.maxWidth = screenWidthInPx / 2 + origini;
+        params.margin = edgeMargin;
+        params.maxWidth = screenWidthInPx / 2 + edgeMargin;
         params.defaultWidth = width;
         params.heightRatio = factor;
         return params;
@@ -88,10 +88,10 @@ public class FloatWindowManager {public static final int MODE_WITH_TITLE_BAR = 1
      */
     private void applyTitleBarHeight(FloatWindowParams params, final int statusBarHeight) {
         if (activity != null) {
-            int origin = activity.getWindow().findViewById(android.R.id.content).getTop() - statusBarHeight;
-            if (origin <= 0) { origin = 0;}
-            params.titleBarHeight = origin;
-            Log.d("dq", "titleBarHeight=" + origin);
+            int titleBarHeight = activity.getWindow().findViewById(android.R.id.content).getTop() - statusBarHeight;
+            if (titleBarHeight <= 0) { titleBarHeight = 0;}
+            params.titleBarHeight = titleBarHeight;
+            Log.d("dq", "titleBarHeight=" + titleBarHeight);
         }
     }
     /**

@@ -21,7 +21,7 @@ public class SettingPermissionCallback implements PermissionCallback {
      * Any denial, full or partial, offers the settings dialog.
      */
     @Override
-    public void onDenied(List<String> permissions, boolean deniedAll) {
+    public void onDenied(List<String> permissions, boolean never) {
         SettingActivity.callShowOpenSettingsDialog(activity);
     }
 

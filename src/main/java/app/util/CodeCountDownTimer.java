@@ -6,9 +6,9 @@ public class CodeCountDownTimer extends CountDownTimer {
 
     public final VerifyCodeButtonHelper owner;
 
-    public CodeCountDownTimer(VerifyCodeButtonHelper hepler, long millisInFuture, long countDownInterval) {
+    public CodeCountDownTimer(VerifyCodeButtonHelper helper, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
-        owner = hepler;
+        owner = helper;
     }
 
     @Override

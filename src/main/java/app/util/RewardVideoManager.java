@@ -25,7 +25,7 @@ public class RewardVideoManager {
     public interface RewardVideoCallback {
         void onAdClosed();
         void onRewardVerified(boolean verified);
-        void onError(String mag);
+        void onError(String msg);
     }
 
     public static RewardVideoManager getInstance() {

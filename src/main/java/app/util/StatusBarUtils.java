@@ -207,14 +207,14 @@ public class StatusBarUtils {
      */
     private View createNavigationBarView(Context activity, @ColorInt int color) {
         // 绘制一个虚拟导航键颜色相同的矩形
-        View statusBarView = new View(activity);
+        View navigationBarView = new View(activity);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 getNavigationBarHeight(activity));
         layoutParams.gravity = Gravity.BOTTOM;
-        statusBarView.setLayoutParams(layoutParams);
-        statusBarView.setBackgroundColor(color);
-        return statusBarView;
+        navigationBarView.setLayoutParams(layoutParams);
+        navigationBarView.setBackgroundColor(color);
+        return navigationBarView;
     }
 
     /**
@@ -319,11 +319,11 @@ public class StatusBarUtils {
                 // method.
                 Field field = layoutParams.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE");
                 int darkModeFlag = field.getInt(layoutParams);
-                Method hasCutout = clazz.getMethod("setExtraFlags", int.class, int.class);
+                Method setExtraFlags = clazz.getMethod("setExtraFlags", int.class, int.class);
                 if (darkMode) {
-                    hasCutout.invoke(window, darkModeFlag, darkModeFlag);
+                    setExtraFlags.invoke(window, darkModeFlag, darkModeFlag);
                 } else {
-                    hasCutout.invoke(window, 0, darkModeFlag);
+                    setExtraFlags.invoke(window, 0, darkModeFlag);
                 }
             } catch (Exception e) {
                 return false;

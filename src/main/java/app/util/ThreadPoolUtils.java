@@ -140,9 +140,9 @@ public class ThreadPoolUtils {
      * execute().
      */
     public static void executeDelayed(Runnable runnable, long delay) {
-            (ThreadPoolUtils.getInstance()).postDelayed2(runnable, delay);
+            (ThreadPoolUtils.getInstance()).executeDelayedOnPool(runnable, delay);
     }
-    private void postDelayed2(Runnable runnable, long delay) {
+    private void executeDelayedOnPool(Runnable runnable, long delay) {
         getHandler().postDelayed(new PoolRunnable(this, runnable), delay);
     }
 }

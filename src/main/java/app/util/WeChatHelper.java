@@ -54,10 +54,10 @@ public class WeChatHelper {
         return instance;
     }
 
-    private String makeTransaction(String suffix) {
+    private String makeTransaction(String prefix) {
         // Millis appended to the prefix, e.g. "webpage" + 1234 gives "webpage1234"; a null prefix
         // gives the digits alone.
-        return suffix == null ? String.valueOf(System.currentTimeMillis()) : suffix + System.currentTimeMillis();
+        return prefix == null ? String.valueOf(System.currentTimeMillis()) : prefix + System.currentTimeMillis();
     }
 
     public boolean isWeChatInstalled(Context context) {

@@ -102,7 +102,7 @@ public class RankingActivity extends BaseActivity {
         }
 
         @Override
-        public void restoreState(Parcelable arg0, ClassLoader arg1) {
+        public void restoreState(Parcelable state, ClassLoader loader) {
 
         }
     }

@@ -445,33 +445,33 @@ public class SettingActivity extends BaseActivity {
      * These static accessors let listener and thread classes reach private members of a given
      * activity.
      */
-    public static Handler getHandler(SettingActivity launcher) {
-        return launcher.handler;
+    public static Handler getHandler(SettingActivity activity) {
+        return activity.handler;
     }
 
-    public static DialogUtils getCalendarDialog(SettingActivity launcher) {
-        return launcher.calendarDialog;
+    public static DialogUtils getCalendarDialog(SettingActivity activity) {
+        return activity.calendarDialog;
     }
 
-    public static void callRequestCalendarPermission(SettingActivity launcher) {
-        launcher.requestCalendarPermission();
+    public static void callRequestCalendarPermission(SettingActivity activity) {
+        activity.requestCalendarPermission();
     }
 
-    public static void callAddSignInReminder(SettingActivity launcher) {
-        launcher.addSignInReminder();
+    public static void callAddSignInReminder(SettingActivity activity) {
+        activity.addSignInReminder();
 
     }
 
-    public static void callShowOpenSettingsDialog(SettingActivity launcher) {
-        launcher.showOpenSettingsDialog();
+    public static void callShowOpenSettingsDialog(SettingActivity activity) {
+        activity.showOpenSettingsDialog();
     }
 
-    public static DialogUtils getSettingDialog(SettingActivity launcher) {
-        return launcher.settingDialog;
+    public static DialogUtils getSettingDialog(SettingActivity activity) {
+        return activity.settingDialog;
     }
 
-    public static void callStartOpenRedPackage(SettingActivity launcher) {
-        launcher.startOpenRedPackage();
+    public static void callStartOpenRedPackage(SettingActivity activity) {
+        activity.startOpenRedPackage();
     }
 
 }
