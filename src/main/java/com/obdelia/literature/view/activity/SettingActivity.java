@@ -347,12 +347,12 @@ public class SettingActivity extends BaseActivity {
      */
     private long getReminderTime() {
         long time = System.currentTimeMillis() + (1000 * 24 * 60 * 60);
-        Date date1 = DateUtils.millisToDate(time);
-        String dateStr = new SimpleDateFormat("yyyy-MM-dd").format(date1);
+        Date tomorrow = DateUtils.millisToDate(time);
+        String dateStr = new SimpleDateFormat("yyyy-MM-dd").format(tomorrow);
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            Date dt2 = sdf.parse(dateStr + " 10:00:00");
-            time = dt2.getTime();
+            Date reminderDate = sdf.parse(dateStr + " 10:00:00");
+            time = reminderDate.getTime();
         } catch (ParseException e) {
             e.printStackTrace();
         }
